@@ -1,0 +1,933 @@
+package flc.ast.activity;
+
+import android.annotation.SuppressLint;
+import android.appwidget.AppWidgetProvider;
+import android.graphics.Color;
+import android.os.Build;
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.listener.CustomListener;
+import com.bigkoo.pickerview.listener.OnTimeSelectChangeListener;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.bigkoo.pickerview.view.TimePickerView;
+import com.blankj.utilcode.util.PermissionUtils;
+import com.blankj.utilcode.util.TimeUtils;
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.c0;
+import com.blankj.utilcode.util.l;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.valtaza.appwidget.lib.AppWidgetAdder;
+
+import flc.ast.BaseAc;
+import flc.ast.adapter.BgAdapter;
+import flc.ast.adapter.ColorAdapter2;
+import flc.ast.databinding.ActivityWidgetBinding;
+import flc.ast.dialog.ColorDialog;
+import flc.ast.utils.AppSp;
+import flc.ast.utils.CalendarDate;
+import flc.ast.view.MyWidgetLong;
+import flc.ast.view.MyWidgetShort;
+
+import gzhj.xkbz.anky.R;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+
+import stark.common.basic.device.BatteryUtil;
+import stark.common.basic.utils.BitmapUtil;
+import stark.common.basic.utils.FastClickUtil;
+
+public class WidgetActivity extends BaseAc<ActivityWidgetBinding>
+{
+    public static int selWidget;
+    public static int sType;
+    private BgAdapter mBgAdapter;
+    private ColorAdapter2 mColorAdapter, mFrameAdapter;
+    private Integer mSelectBg;
+    private Integer mSelectFrame;
+    private String mSelectColor;
+    public TextView mTvSelDate;
+    private String selName, selDate;
+    TimePickerView pvTime;
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_widget;
+    }
+
+    @Override
+    public void initData() {
+        getBgData();
+        getColorData();
+        getFrameData();
+        setLayout();
+    }
+
+    @Override
+    public void initView() {
+        getStartEvent1(mDataBinding.topLayout);
+        getStartEvent5(mDataBinding.bottomLayout);
+
+        mDataBinding.iconImage.setOnClickListener(this);
+        mDataBinding.titleText.setOnClickListener(this);
+        mDataBinding.subtitleText.setOnClickListener(this);
+        mDataBinding.subtitleText.setOnClickListener(this);
+        mDataBinding.firstLabel.setOnClickListener(this);
+
+        mDataBinding.firstList.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
+        mBgAdapter = new BgAdapter();
+        mDataBinding.firstList.setAdapter(mBgAdapter);
+        mBgAdapter.setOnItemClickListener(this);
+
+        mDataBinding.thirdList.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
+        mColorAdapter = new ColorAdapter2();
+        mColorAdapter.isColor = true;
+        mDataBinding.thirdList.setAdapter(mColorAdapter);
+        mColorAdapter.setOnItemClickListener(this);
+
+        mDataBinding.secondList.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
+        mFrameAdapter = new ColorAdapter2();
+        mFrameAdapter.isColor = false;
+        mDataBinding.secondList.setAdapter(mFrameAdapter);
+        mFrameAdapter.setOnItemClickListener(this);
+        if (sType == 0) {
+            mDataBinding.thirdLayout.setVisibility(View.VISIBLE);
+            mDataBinding.subtitleText.setEnabled(true);
+        } else if (sType == 1) {
+            mDataBinding.firstLayout.setVisibility(View.VISIBLE);
+            mDataBinding.subtitleText.setEnabled(false);
+        } else {
+            mDataBinding.secondLabel.setVisibility(View.VISIBLE);
+            mDataBinding.subtitleText.setEnabled(false);
+        }
+        initTimePicker();
+
+        mDataBinding.editText.addTextChangedListener(new TextWatcher() {
+            CharSequence s;
+
+            @Override
+            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+
+            }
+
+            @Override
+            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+                s = charSequence;
+            }
+
+            @Override
+            public void afterTextChanged(Editable editable) {
+                int selectionStart, selectionEnd;
+                //当前光标的位置
+                selectionStart = mDataBinding.editText.getSelectionStart();
+                //当前结束的位置
+                selectionEnd = mDataBinding.editText.getSelectionEnd();
+                if (s.length() > 8) {
+                    editable.delete(selectionStart - 1, selectionEnd);
+                    mDataBinding.editText.setText(editable);
+                    mDataBinding.editText.setSelection(8); //设置光标在最后
+                    setLayoutText(mDataBinding.editText.getText().toString(), true);
+                    ToastUtils.b(R.string.max_title_name);
+                } else {
+                    setLayoutText(mDataBinding.editText.getText().toString(), true);
+                }
+            }
+        });
+    }
+
+    /**
+     * 获取背景选项
+     */
+    private void getBgData() {
+        List<Integer> bgList = new ArrayList<>();
+        bgList.add(R.drawable.time_1);
+        bgList.add(R.drawable.time_2);
+        bgList.add(R.drawable.time_3);
+        bgList.add(R.drawable.time_4);
+        bgList.add(R.drawable.time_5);
+        mBgAdapter.setList(bgList);
+    }
+
+    /**
+     * 获取文字颜色选项
+     */
+    private void getColorData() {
+        List<Integer> list = new ArrayList<>();
+        list.add(1);
+        list.add(Color.parseColor(""));
+        list.add(Color.parseColor(""));
+        list.add(Color.parseColor(""));
+        list.add(Color.parseColor(""));
+        list.add(Color.parseColor(""));
+        list.add(Color.parseColor(""));
+        list.add(Color.parseColor(""));
+        list.add(Color.parseColor(""));
+        list.add(Color.parseColor(""));
+        list.add(Color.parseColor(""));
+        list.add(Color.parseColor(""));
+        list.add(Color.parseColor(""));
+        mColorAdapter.setList(list);
+    }
+
+    /**
+     * 获取边框选项
+     */
+    private void getFrameData() {
+        List<Integer> frameList = new ArrayList<>();
+        frameList.add(Color.TRANSPARENT);
+        frameList.add(R.drawable.frame_2);
+        frameList.add(R.drawable.frame_3);
+        frameList.add(R.drawable.frame_4);
+        frameList.add(R.drawable.frame_5);
+        frameList.add(R.drawable.frame_6);
+        frameList.add(R.drawable.frame_7);
+        frameList.add(R.drawable.frame_8);
+        mFrameAdapter.setList(frameList);
+    }
+
+    /**
+     * 设置布局
+     */
+    private void setLayout() {
+        String ymdStr = TextFormatUtil.a("yyyy.MM.dd");
+        String weekOfYearCh = TextFormatUtil.a("");
+        String dayStr = TextFormatUtil.a("dd");
+        String moy = TextFormatUtil.a("");
+        CalendarDate calendarDate = new CalendarDate(new Date());
+        switch (selWidget) {
+            case 1:
+                mSelectColor = "";
+                mSelectBg = R.drawable.time_1;
+                mSelectFrame = R.drawable.frame_1;
+                mDataBinding.time1Widget.textView.setTextColor(Color.parseColor(mSelectColor));
+                WidgetImageUtil.a(mSelectColor, mContext, "", 22, "font/ziti4.otf", mDataBinding.time1Widget.imageView);
+                mDataBinding.time1Widget.bgView.setBackgroundResource(mSelectBg);
+                mDataBinding.time1Widget.frameView.setBackgroundResource(mSelectFrame);
+                mDataBinding.time1Widget.frameView.setVisibility(View.VISIBLE);
+                break;
+            case 2:
+                mSelectColor = "";
+                mSelectBg = R.drawable.time_2_default;
+                mSelectFrame = R.drawable.frame_1;
+                WidgetImageUtil.a(mSelectColor, mContext, "09", 32, "font/ziti4.otf", mDataBinding.time2Widget.hourTensImage);
+                WidgetImageUtil.a(mSelectColor, mContext, "45", 32, "font/ziti4.otf", mDataBinding.time2Widget.hourOnesImage);
+                WidgetImageUtil.a(mSelectColor, mContext, "52", 32, "font/ziti4.otf", mDataBinding.time2Widget.minuteTensImage);
+                WidgetImageUtil.a(mSelectColor, mContext, ":", 32, "font/ziti4.otf", mDataBinding.time2Widget.colonImage1);
+                WidgetImageUtil.a(mSelectColor, mContext, ":", 32, "font/ziti4.otf", mDataBinding.time2Widget.colonImage2);
+                mDataBinding.time2Widget.textView1.setTextColor(Color.parseColor(mSelectColor));
+                mDataBinding.time2Widget.textView2.setTextColor(Color.parseColor(mSelectColor));
+                mDataBinding.time2Widget.textView3.setTextColor(Color.parseColor(mSelectColor));
+                mDataBinding.time2Widget.bgView.setBackgroundResource(mSelectBg);
+                mDataBinding.time2Widget.frameView.setBackgroundResource(mSelectFrame);
+                mDataBinding.time2Widget.frameView.setVisibility(View.VISIBLE);
+                break;
+            case 3:
+                mSelectColor = "";
+                mSelectBg = R.drawable.time_3_default;
+                mSelectFrame = R.drawable.frame_1;
+                WidgetImageUtil.a(mSelectColor, mContext, "09:28", 40, "font/ziti5.ttf", mDataBinding.time3Widget.imageView);
+                mDataBinding.time3Widget.textView.setTextColor(Color.parseColor(mSelectColor));
+                mDataBinding.time3Widget.bgView.setBackgroundResource(mSelectBg);
+                mDataBinding.time3Widget.frameView.setBackgroundResource(mSelectFrame);
+                mDataBinding.time3Widget.frameView.setVisibility(View.VISIBLE);
+                break;
+            case 4:
+                mSelectColor = "";
+                mSelectBg = R.drawable.time_4_default;
+                mSelectFrame = R.drawable.frame_1;
+                WidgetImageUtil.a(mSelectColor, mContext, "09:12", 20, "font/ziti5.ttf", mDataBinding.time4Widget.imageView);
+                mDataBinding.time4Widget.bgView.setBackgroundResource(mSelectBg);
+                mDataBinding.time4Widget.frameView.setBackgroundResource(mSelectFrame);
+                mDataBinding.time4Widget.frameView.setVisibility(View.VISIBLE);
+                break;
+            case 5:
+                mSelectColor = "";
+                mSelectBg = R.drawable.time_5_default;
+                mSelectFrame = R.drawable.frame_1;
+                mDataBinding.time5Widget.textView2.setTextColor(Color.parseColor(mSelectColor));
+                mDataBinding.time5Widget.textView1.setTextColor(Color.parseColor(mSelectColor));
+                mDataBinding.time5Widget.bgView.setBackgroundResource(mSelectBg);
+                mDataBinding.time5Widget.frameView.setBackgroundResource(mSelectFrame);
+                mDataBinding.time5Widget.frameView.setVisibility(View.VISIBLE);
+                break;
+            case 6:
+                mSelectColor = "";
+                mSelectBg = R.drawable.frame_1;
+                mSelectFrame = R.drawable.frame_1;
+                WidgetImageUtil.a(mSelectColor, mContext, "09", 26, "font/ziti3.ttf", mDataBinding.time6Widget.digit1Image);
+                WidgetImageUtil.a(mSelectColor, mContext, "34", 26, "font/ziti3.ttf", mDataBinding.time6Widget.digit2Image);
+                WidgetImageUtil.a(mSelectColor, mContext, ":", 26, "font/ziti3.ttf", mDataBinding.time6Widget.colonImage);
+                mDataBinding.time6Widget.textView.setTextColor(Color.parseColor(mSelectColor));
+                mDataBinding.time6Widget.bgView.setBackgroundResource(mSelectBg);
+                mDataBinding.time6Widget.frameView.setBackgroundResource(mSelectFrame);
+                mDataBinding.time6Widget.frameView.setVisibility(View.VISIBLE);
+                break;
+            case 7:
+                mSelectColor = "";
+                mSelectBg = R.drawable.frame_1;
+                mSelectFrame = R.drawable.frame_1;
+                WidgetImageUtil.a(mSelectColor, mContext, "09", 28, "font/ziti4.otf", mDataBinding.time7Widget.digit1Image);
+                WidgetImageUtil.a(mSelectColor, mContext, "45", 28, "font/ziti4.otf", mDataBinding.time7Widget.digit2Image);
+                WidgetImageUtil.a(mSelectColor, mContext, "52", 28, "font/ziti4.otf", mDataBinding.time7Widget.digit3Image);
+                WidgetImageUtil.a(mSelectColor, mContext, ":", 28, "font/ziti4.otf", mDataBinding.time7Widget.colonImage1);
+                WidgetImageUtil.a(mSelectColor, mContext, ":", 28, "font/ziti4.otf", mDataBinding.time7Widget.colonImage2);
+                mDataBinding.time7Widget.bgView.setBackgroundResource(mSelectBg);
+                mDataBinding.time7Widget.frameView.setBackgroundResource(mSelectFrame);
+                mDataBinding.time7Widget.frameView.setVisibility(View.VISIBLE);
+                break;
+            case 8:
+                mSelectColor = "";
+                mSelectBg = R.drawable.frame_2;
+                mSelectFrame = R.drawable.frame_1;
+                mDataBinding.time8Widget.textView1.setTextColor(Color.parseColor(mSelectColor));
+                mDataBinding.time8Widget.textView2.setTextColor(Color.parseColor(mSelectColor));
+                mDataBinding.time8Widget.bgView.setBackgroundResource(mSelectBg);
+                mDataBinding.time8Widget.frameView.setBackgroundResource(mSelectFrame);
+                mDataBinding.time8Widget.frameView.setVisibility(View.VISIBLE);
+                break;
+            case 9:
+                selName = "";
+                mDataBinding.countdown1Widget.textView.setText("");
+                mDataBinding.countdown1Widget.imageView.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, "23", 0xFF000000, 30, "font/ziti6.ttf"));
+                mDataBinding.countdown1Widget.layout.setVisibility(View.VISIBLE);
+                break;
+            case 10:
+                selName = "";
+                mDataBinding.countdown2Widget.nameText.setText("");
+                mDataBinding.countdown2Widget.nameImage.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, "42", Color.parseColor(""), 42, "font/ziti5.ttf"));
+                @SuppressLint("SimpleDateFormat") String week = TimeUtils.getNowString(new SimpleDateFormat("EEEE"));
+                String date = LunarUtil.a("");
+                WidgetImageUtil.a("", mContext, week, 15, "font/ziti5.ttf", mDataBinding.countdown2Widget.weekImage);
+                WidgetImageUtil.a("", mContext, date, 15, "font/ziti5.ttf", mDataBinding.countdown2Widget.lunarImage);
+                mDataBinding.countdown2Widget.layout.setVisibility(View.VISIBLE);
+                break;
+            case 11:
+                selName = "";
+                mDataBinding.countdown3Widget.textView2.setText("");
+                mDataBinding.countdown3Widget.nameImage.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, "249", Color.BLACK, 40, "font/ziti4.otf"));
+                String text1 = TimeUtils.date2String(new Date(), "-yyyy.MM.dd-");
+                mDataBinding.countdown3Widget.textView1.setText(text1);
+                mDataBinding.countdown3Widget.layout.setVisibility(View.VISIBLE);
+                break;
+            case 12:
+                selName = "";
+                mDataBinding.countdown4Widget.textView2.setText("");
+                mDataBinding.countdown4Widget.layout.setVisibility(View.VISIBLE);
+                break;
+            case 13:
+                selName = "\u8ddd\u79bb\u5988\u5988\u7684\u751f\u65e5";
+                WidgetImageUtil.a("", mContext, getString(R.string.case_birthday), 15, "font/ziti2.ttf", mDataBinding.countdown5Widget.imageView2);
+                WidgetImageUtil.a("", mContext, "343", 30, "font/ziti2.ttf", mDataBinding.countdown5Widget.nameImage);
+                mDataBinding.countdown5Widget.dayImage.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, getString(R.string.case_day), Color.parseColor(""), 30, "font/ziti2.ttf"));
+                @SuppressLint("SimpleDateFormat") String date1 = TimeUtils.getNowString(new SimpleDateFormat("yyyy.MM.dd"));
+                WidgetImageUtil.a("", mContext, date1, 15, "font/ziti2.ttf", mDataBinding.countdown5Widget.dateImage);
+                mDataBinding.countdown5Widget.layout.setVisibility(View.VISIBLE);
+                break;
+            case 14:
+                selName = "";
+                mDataBinding.countdown6Widget.textView.setText("");
+                mDataBinding.countdown6Widget.nameImage.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, "30", Color.BLACK, 30, "font/ziti5.ttf"));
+                mDataBinding.countdown6Widget.dateImage.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, "", Color.parseColor(""), 12, "font/ziti5.ttf"));
+                @SuppressLint("SimpleDateFormat") String date2 = TimeUtils.getNowString(new SimpleDateFormat("yyyy.MM.dd"));
+                mDataBinding.countdown6Widget.dateText.setText(date2);
+                mDataBinding.countdown6Widget.layout.setVisibility(View.VISIBLE);
+                break;
+            case 15:
+                selName = "";
+                mDataBinding.countdown7Widget.textView.setText("");
+                WidgetImageUtil.a("", mContext, "52", 30, "font/ziti4.otf", mDataBinding.countdown7Widget.imageView);
+                mDataBinding.countdown7Widget.layout.setVisibility(View.VISIBLE);
+                break;
+            case 16:
+                selName = "";
+                mDataBinding.countdown8Widget.textView.setText("");
+                WidgetImageUtil.a("", mContext, "31", 24, "font/ziti7.ttf", mDataBinding.countdown8Widget.imageView1);
+                WidgetImageUtil.a("", mContext, getString(R.string.case_day), 12, "font/ziti7.ttf", mDataBinding.countdown8Widget.imageView2);
+                mDataBinding.countdown8Widget.layout.setVisibility(View.VISIBLE);
+                break;
+            case 17:
+                mDataBinding.interest1Widget.layout.setVisibility(View.VISIBLE);
+                break;
+            case 18:
+                WidgetImageUtil.a("", mContext, getString(R.string.case_wealth), 24, "font/ziti1.otf", mDataBinding.interest2Widget.imageView);
+                mDataBinding.interest2Widget.layout.setVisibility(View.VISIBLE);
+                break;
+            case 19:
+                WidgetImageUtil.a("", mContext, "10", 24, "font/ziti5.ttf", mDataBinding.interest3Widget.imageView1);
+                WidgetImageUtil.a("", mContext, getString(R.string.case_rmb), 10, "font/ziti5.ttf", mDataBinding.interest3Widget.imageView2);
+                mDataBinding.interest3Widget.layout.setVisibility(View.VISIBLE);
+                break;
+            case 20:
+                WidgetImageUtil.a("", mContext, "10", 45, "font/ziti5.ttf", mDataBinding.interest4Widget.imageView1);
+                WidgetImageUtil.a("", mContext, getString(R.string.case_rmb), 10, "font/ziti5.ttf", mDataBinding.interest4Widget.imageView2);
+                mDataBinding.interest4Widget.layout.setVisibility(View.VISIBLE);
+                break;
+            case 21:
+                mDataBinding.secondLayout.setVisibility(View.VISIBLE);
+                break;
+            case 22:
+                mDataBinding.interest6Widget.layout.setVisibility(View.VISIBLE);
+                break;
+            case 23:
+                mDataBinding.calendar1Widget.textView1.setText(ymdStr);
+                mDataBinding.calendar1Widget.textView2.setText(weekOfYearCh);
+                mDataBinding.calendar1Widget.layout.setVisibility(View.VISIBLE);
+                break;
+            case 24:
+                mDataBinding.calendar2Widget.textView.setText(ymdStr);
+                mDataBinding.calendar2Widget.layout.setVisibility(View.VISIBLE);
+                break;
+            case 25:
+                mDataBinding.calendar3Widget.monthImage.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, moy, 0xffffffff, 15, "font/ziti6.ttf"));
+                mDataBinding.calendar3Widget.dayImage.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, dayStr, 0xffffffff, 34, "font/ziti6.ttf"));
+                mDataBinding.calendar3Widget.weekImage.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, weekOfYearCh, 0xffffffff, 12, "font/ziti6.ttf"));
+                mDataBinding.calendar3Widget.dateImage.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, calendarDate.toString(), 0xffffffff, 12, "font/ziti6.ttf"));
+                mDataBinding.calendar3Widget.layout.setVisibility(View.VISIBLE);
+                break;
+            case 26:
+                WidgetImageUtil.a("", mContext, moy, 15, "font/ziti7.ttf", mDataBinding.calendar4Widget.monthImage);
+                WidgetImageUtil.a("", mContext, dayStr, 34, "font/ziti7.ttf", mDataBinding.calendar4Widget.dayImage);
+                mDataBinding.calendar4Widget.layout.setVisibility(View.VISIBLE);
+                break;
+            case 27:
+                WidgetImageUtil.a("", mContext, moy, 12, "font/ziti7.ttf", mDataBinding.calendar5Widget.monthImage);
+                WidgetImageUtil.a("", mContext, dayStr, 42, "font/ziti7.ttf", mDataBinding.calendar5Widget.dayImage);
+                mDataBinding.calendar5Widget.dateText.setText(weekOfYearCh);
+                mDataBinding.calendar5Widget.weekText.setText(calendarDate.toString());
+                mDataBinding.calendar5Widget.layout.setVisibility(View.VISIBLE);
+                break;
+            case 28:
+                mDataBinding.calendar6Widget.monthImage.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, moy, 0xffffffff, 12, "font/ziti7.ttf"));
+                mDataBinding.calendar6Widget.dayImage.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, dayStr, 0xffffffff, 42, "font/ziti7.ttf"));
+                mDataBinding.calendar6Widget.weekImage.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, weekOfYearCh, 0xffffffff, 12, "font/ziti7.ttf"));
+                mDataBinding.calendar6Widget.dateImage.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, calendarDate.toString(), 0xffffffff, 12, "font/ziti7.ttf"));
+                mDataBinding.calendar6Widget.layout.setVisibility(View.VISIBLE);
+                break;
+            case 29:
+                WidgetImageUtil.a("", mContext, moy, 12, "font/ziti7.ttf", mDataBinding.calendar7Widget.monthImage);
+                WidgetImageUtil.a("", mContext, dayStr, 42, "font/ziti7.ttf", mDataBinding.calendar7Widget.dayImage);
+                mDataBinding.calendar7Widget.dateText.setText(weekOfYearCh);
+                mDataBinding.calendar7Widget.weekText.setText(calendarDate.toString());
+                mDataBinding.calendar7Widget.layout.setVisibility(View.VISIBLE);
+                break;
+            default:
+                break;
+        }
+        mDataBinding.editText.setText(selName);
+    }
+
+    public final void updateTextColor(int color) {
+        mSelectColor = String.format("", color);
+        switch (selWidget) {
+            case 1:
+                mDataBinding.time1Widget.textView.setTextColor(color);
+                mDataBinding.time1Widget.imageView.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(this, "", color, 22, "font/ziti4.otf"));
+                break;
+            case 2:
+                mDataBinding.time2Widget.hourTensImage.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(this, "09", color, 32, "font/ziti4.otf"));
+                mDataBinding.time2Widget.hourOnesImage.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(this, "45", color, 32, "font/ziti4.otf"));
+                mDataBinding.time2Widget.minuteTensImage.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(this, "52", color, 32, "font/ziti4.otf"));
+                mDataBinding.time2Widget.colonImage1.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(this, ":", color, 32, "font/ziti4.otf"));
+                mDataBinding.time2Widget.colonImage2.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(this, ":", color, 32, "font/ziti4.otf"));
+                mDataBinding.time2Widget.textView1.setTextColor(color);
+                mDataBinding.time2Widget.textView2.setTextColor(color);
+                mDataBinding.time2Widget.textView3.setTextColor(color);
+                break;
+            case 3:
+                mDataBinding.time3Widget.imageView.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(this, "09:28", color, 40, "font/ziti5.ttf"));
+                mDataBinding.time3Widget.textView.setTextColor(color);
+                break;
+            case 4:
+                mDataBinding.time4Widget.imageView.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(this, "09:12", color, 20, "font/ziti5.ttf"));
+                break;
+            case 5:
+                mDataBinding.time5Widget.textView2.setTextColor(color);
+                mDataBinding.time5Widget.textView1.setTextColor(color);
+                break;
+            case 6:
+                mDataBinding.time6Widget.digit1Image.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(this, "09", color, 26, "font/ziti3.ttf"));
+                mDataBinding.time6Widget.digit2Image.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(this, "34", color, 26, "font/ziti3.ttf"));
+                mDataBinding.time6Widget.colonImage.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(this, ":", color, 26, "font/ziti3.ttf"));
+                mDataBinding.time6Widget.textView.setTextColor(color);
+                break;
+            case 7:
+                mDataBinding.time7Widget.digit1Image.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(this, "09", color, 28, "font/ziti4.otf"));
+                mDataBinding.time7Widget.digit2Image.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(this, "45", color, 28, "font/ziti4.otf"));
+                mDataBinding.time7Widget.digit3Image.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(this, "52", color, 28, "font/ziti4.otf"));
+                mDataBinding.time7Widget.colonImage1.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(this, ":", color, 28, "font/ziti4.otf"));
+                mDataBinding.time7Widget.colonImage2.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(this, ":", color, 28, "font/ziti4.otf"));
+                break;
+            case 8:
+                mDataBinding.time8Widget.textView1.setTextColor(color);
+                mDataBinding.time8Widget.textView2.setTextColor(color);
+                break;
+            default:
+        }
+    }
+
+    /**
+     * 修改设置布局text
+     */
+    private void setLayoutText(String text, boolean isText) {
+        switch (selWidget) {
+            case 9:
+                if (isText) {
+                    mDataBinding.countdown1Widget.textView.setText(text);
+                } else {
+                    mDataBinding.countdown1Widget.imageView.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, text, 0xFF000000, 30, "font/ziti6.ttf"));
+                }
+                break;
+            case 10:
+                if (isText) {
+                    mDataBinding.countdown2Widget.nameText.setText(text);
+                } else {
+                    WidgetImageUtil.a("", mContext, text, 42, "font/ziti5.ttf", mDataBinding.countdown2Widget.nameImage);
+                }
+                break;
+            case 11:
+                if (isText) {
+                    mDataBinding.countdown3Widget.textView2.setText(text);
+                } else {
+                    mDataBinding.countdown3Widget.nameImage.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, text, Color.BLACK, 40, "font/ziti4.otf"));
+                }
+                break;
+            case 12:
+                if (isText) {
+                    mDataBinding.countdown4Widget.textView2.setText(text);
+                } else {
+                    mDataBinding.countdown4Widget.textView1.setText(text);
+                }
+                break;
+            case 13:
+                if (isText) {
+                    WidgetImageUtil.a("", mContext, text, 15, "font/ziti2.ttf", mDataBinding.countdown5Widget.imageView2);
+                } else {
+                    WidgetImageUtil.a("", mContext, text, 30, "font/ziti2.ttf", mDataBinding.countdown5Widget.nameImage);
+                }
+                break;
+            case 14:
+                if (isText) {
+                    mDataBinding.countdown6Widget.textView.setText(text);
+                } else {
+                    mDataBinding.countdown6Widget.nameImage.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, text, Color.BLACK, 30, "font/ziti5.ttf"));
+                }
+                break;
+            case 15:
+                if (isText) {
+                    mDataBinding.countdown7Widget.textView.setText(text);
+                } else {
+                    WidgetImageUtil.a("", mContext, text, 30, "font/ziti4.otf", mDataBinding.countdown7Widget.imageView);
+                }
+                break;
+            case 16:
+                if (isText) {
+                    mDataBinding.countdown8Widget.textView.setText(text);
+                } else {
+                    WidgetImageUtil.a("", mContext, text, 24, "font/ziti7.ttf", mDataBinding.countdown8Widget.imageView1);
+                }
+                break;
+            default:
+                break;
+        }
+    }
+
+    private void addWidget() {
+        if (FastClickUtil.isFastClick()) return;
+        switch (selWidget) {
+            case 1:
+                createWidget(R.layout.widget_time1, MyWidgetShort.class);
+                break;
+            case 2:
+                createWidget(R.layout.widget_time2, MyWidgetLong.class);
+                break;
+            case 3:
+                createWidget(R.layout.widget_time3, MyWidgetLong.class);
+                break;
+            case 4:
+                createWidget(R.layout.widget_time4, MyWidgetShort.class);
+                break;
+            case 5:
+                createWidget(R.layout.widget_time5, MyWidgetShort.class);
+                break;
+            case 6:
+                createWidget(R.layout.widget_time6, MyWidgetLong.class);
+                break;
+            case 7:
+                createWidget(R.layout.widget_time7, MyWidgetLong.class);
+                break;
+            case 8:
+                createWidget(R.layout.widget_time8, MyWidgetShort.class);
+                break;
+            case 9:
+                createWidget(R.layout.widget_countdown1, MyWidgetShort.class);
+                break;
+            case 10:
+                createWidget(R.layout.widget_countdown2, MyWidgetLong.class);
+                break;
+            case 11:
+                createWidget(R.layout.widget_countdown3, MyWidgetShort.class);
+                break;
+            case 12:
+                createWidget(R.layout.widget_countdown4, MyWidgetLong.class);
+                break;
+            case 13:
+                createWidget(R.layout.widget_countdown5, MyWidgetLong.class);
+                break;
+            case 14:
+                createWidget(R.layout.widget_countdown6, MyWidgetShort.class);
+                break;
+            case 15:
+                createWidget(R.layout.widget_countdown7, MyWidgetLong.class);
+                break;
+            case 16:
+                createWidget(R.layout.widget_countdown8, MyWidgetShort.class);
+                break;
+            case 17:
+                createWidget(R.layout.widget_interest1, MyWidgetShort.class);
+                break;
+            case 18:
+                createWidget(R.layout.widget_interest2, MyWidgetLong.class);
+                break;
+            case 19:
+                createWidget(R.layout.widget_interest3, MyWidgetShort.class);
+                break;
+            case 20:
+                createWidget(R.layout.widget_interest4, MyWidgetLong.class);
+                break;
+            case 21:
+                createWidget(R.layout.widget_interest5, MyWidgetShort.class);
+                break;
+            case 22:
+                createWidget(R.layout.widget_interest6, MyWidgetLong.class);
+                break;
+            case 23:
+                createWidget(R.layout.widget_calender1, MyWidgetShort.class);
+                break;
+            case 24:
+                createWidget(R.layout.widget_calender2, MyWidgetLong.class);
+                break;
+            case 25:
+                createWidget(R.layout.widget_calender3, MyWidgetShort.class);
+                break;
+            case 26:
+                createWidget(R.layout.widget_calender4, MyWidgetLong.class);
+                break;
+            case 27:
+                createWidget(R.layout.widget_calender5, MyWidgetLong.class);
+                break;
+            case 28:
+                createWidget(R.layout.widget_calender6, MyWidgetShort.class);
+                break;
+            case 29:
+                createWidget(R.layout.widget_calender7, MyWidgetLong.class);
+                break;
+            default:
+                break;
+        }
+    }
+
+    private void createWidget(int layout, Class<? extends AppWidgetProvider> clazz) {
+        getPermission(layout, clazz);
+        BatteryUtil.reqIgnoreBatteryOptimizations(mContext);
+    }
+
+
+    private void getPermission(int layout, Class<? extends AppWidgetProvider> clazz) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            PermissionUtils.SimpleCallback callback = new PermissionUtils.SimpleCallback() {
+                @Override
+                public void onGranted() {
+                    // save the chosen style of the widget before adding it
+                    switch (selWidget) {
+                        case 1:
+                            c0.a(AppSp.sp.a, "key_time1_bg", mSelectBg);
+                            l.a(AppSp.sp.a, "key_time1_color", mSelectColor);
+                            c0.a(AppSp.sp.a, "key_time1_frame", mSelectFrame);
+                            break;
+                        case 2:
+                            c0.a(AppSp.sp.a, "key_time2_bg", mSelectBg);
+                            l.a(AppSp.sp.a, "key_time2_color", mSelectColor);
+                            c0.a(AppSp.sp.a, "key_time2_frame", mSelectFrame);
+                            break;
+                        case 3:
+                            c0.a(AppSp.sp.a, "key_time3_bg", mSelectBg);
+                            l.a(AppSp.sp.a, "key_time3_color", mSelectColor);
+                            c0.a(AppSp.sp.a, "key_time3_frame", mSelectFrame);
+                            break;
+                        case 4:
+                            c0.a(AppSp.sp.a, "key_time4_bg", mSelectBg);
+                            l.a(AppSp.sp.a, "key_time4_color", mSelectColor);
+                            c0.a(AppSp.sp.a, "key_time4_frame", mSelectFrame);
+                            break;
+                        case 5:
+                            c0.a(AppSp.sp.a, "key_time5_bg", mSelectBg);
+                            l.a(AppSp.sp.a, "key_time5_color", mSelectColor);
+                            c0.a(AppSp.sp.a, "key_time5_frame", mSelectFrame);
+                            break;
+                        case 6:
+                            c0.a(AppSp.sp.a, "key_time6_bg", mSelectBg);
+                            l.a(AppSp.sp.a, "key_time6_color", mSelectColor);
+                            c0.a(AppSp.sp.a, "key_time6_frame", mSelectFrame);
+                            break;
+                        case 7:
+                            c0.a(AppSp.sp.a, "key_time7_bg", mSelectBg);
+                            l.a(AppSp.sp.a, "key_time7_color", mSelectColor);
+                            c0.a(AppSp.sp.a, "key_time7_frame", mSelectFrame);
+                            break;
+                        case 8:
+                            c0.a(AppSp.sp.a, "key_time8_bg", mSelectBg);
+                            l.a(AppSp.sp.a, "key_time8_color", mSelectColor);
+                            c0.a(AppSp.sp.a, "key_time8_frame", mSelectFrame);
+                            break;
+                        case 9:
+                            l.a(AppSp.sp.a, "key_countdown1_text", selName);
+                            l.a(AppSp.sp.a, "key_countdown1_date", selDate);
+                            break;
+                        case 10:
+                            l.a(AppSp.sp.a, "key_countdown2_text", selName);
+                            l.a(AppSp.sp.a, "key_countdown2_date", selDate);
+                            break;
+                        case 11:
+                            l.a(AppSp.sp.a, "key_countdown3_text", selName);
+                            l.a(AppSp.sp.a, "key_countdown3_date", selDate);
+                            break;
+                        case 12:
+                            l.a(AppSp.sp.a, "key_countdown4_text", selName);
+                            l.a(AppSp.sp.a, "key_countdown4_date", selDate);
+                            break;
+                        case 13:
+                            l.a(AppSp.sp.a, "key_countdown5_text", selName);
+                            l.a(AppSp.sp.a, "key_countdown5_date", selDate);
+                            break;
+                        case 14:
+                            l.a(AppSp.sp.a, "key_countdown6_text", selName);
+                            l.a(AppSp.sp.a, "key_countdown6_date", selDate);
+                            break;
+                        case 15:
+                            l.a(AppSp.sp.a, "key_countdown7_text", selName);
+                            l.a(AppSp.sp.a, "key_countdown7_date", selDate);
+                            break;
+                        case 16:
+                            l.a(AppSp.sp.a, "key_countdown8_text", selName);
+                            l.a(AppSp.sp.a, "key_countdown8_date", selDate);
+                            break;
+                        default:
+                            break;
+                    }
+                    AppWidgetAdder.getInstance().addAppWidget(layout, clazz);
+                }
+
+                @Override
+                public void onDenied() {
+                    ToastUtils.b(R.string.permission_no_tips);
+                }
+            };
+            if (PermissionUtils.f()) {
+                callback.onGranted();
+            } else {
+                // keep the callback and start the permission request
+                PermissionUtils.l = callback;
+                PermissionUtils.b.g(3);
+            }
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        AppWidgetAdder.getInstance().deInit();
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.ivBack:
+                finish();
+                break;
+            case R.id.ivReset:
+                setLayout();
+                break;
+            default:
+                super.onClick(v);
+                break;
+        }
+    }
+
+    @Override
+    public void onClickCallback(View view) {
+        switch (view.getId()) {
+            case R.id.ivAdd:
+                if (sType == 1) {
+                    selName = mDataBinding.editText.getText().toString();
+                    if (TextUtils.isEmpty(selName)) {
+                        ToastUtils.b(R.string.please_input_event_name);
+                        return;
+                    }
+                    if (TextUtils.isEmpty(selDate)) {
+                        ToastUtils.b(R.string.please_sel_event_date);
+                        return;
+                    }
+                    addWidget();
+                } else {
+                    addWidget();
+                }
+                break;
+            case R.id.tvData:
+                pvTime.show(view);
+                break;
+        }
+    }
+
+    @Override
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+        if (adapter instanceof BgAdapter) {
+            if (mBgAdapter.selectedPosition != position) {
+                mBgAdapter.notifyItemChanged(mBgAdapter.selectedPosition);
+                mBgAdapter.selectedPosition = position;
+                mBgAdapter.notifyItemChanged(mBgAdapter.selectedPosition);
+            }
+            updateBgColor(mBgAdapter.getItem(position));
+        } else if (adapter instanceof ColorAdapter2 && adapter == mColorAdapter) {
+            if (mColorAdapter.selectedPosition != position) {
+                mColorAdapter.notifyItemChanged(mColorAdapter.selectedPosition);
+                mColorAdapter.selectedPosition = position;
+                mColorAdapter.notifyItemChanged(mColorAdapter.selectedPosition);
+            }
+            if (position == 0) {
+                ColorDialog colorDialog = new ColorDialog(mContext);
+                colorDialog.setListener(new ColorDialog.ColorPickListener() {
+                    @Override
+                    public void onColorPick(int color) {
+                        updateTextColor(color);
+                    }
+                });
+                colorDialog.show();
+            } else {
+                updateTextColor(mColorAdapter.getItem(position));
+            }
+        } else if (adapter instanceof ColorAdapter2) {
+            if (mFrameAdapter.selectedPosition != position) {
+                mFrameAdapter.notifyItemChanged(mFrameAdapter.selectedPosition);
+                mFrameAdapter.selectedPosition = position;
+                mFrameAdapter.notifyItemChanged(mFrameAdapter.selectedPosition);
+            }
+            updateFrame(mFrameAdapter.getItem(position));
+        }
+    }
+
+    /**
+     * 更新背景色
+     */
+    private void updateBgColor(Integer bgColor) {
+        mSelectBg = bgColor;
+        switch (selWidget) {
+            case 1:
+                mDataBinding.time1Widget.bgView.setBackgroundResource(bgColor);
+                break;
+            case 2:
+                mDataBinding.time2Widget.bgView.setBackgroundResource(bgColor);
+                break;
+            case 3:
+                mDataBinding.time3Widget.bgView.setBackgroundResource(bgColor);
+                break;
+            case 4:
+                mDataBinding.time4Widget.bgView.setBackgroundResource(bgColor);
+                break;
+            case 5:
+                mDataBinding.time5Widget.bgView.setBackgroundResource(bgColor);
+                break;
+            case 6:
+                mDataBinding.time6Widget.bgView.setBackgroundResource(bgColor);
+                break;
+            case 7:
+                mDataBinding.time7Widget.bgView.setBackgroundResource(bgColor);
+                break;
+            case 8:
+                mDataBinding.time8Widget.bgView.setBackgroundResource(bgColor);
+                break;
+            default:
+                break;
+        }
+    }
+
+    /**
+     * 更新边框
+     */
+    private void updateFrame(Integer frame) {
+        mSelectFrame = frame;
+        switch (selWidget) {
+            case 1:
+                mDataBinding.time1Widget.frameView.setBackgroundResource(frame);
+                break;
+            case 2:
+                mDataBinding.time2Widget.frameView.setBackgroundResource(frame);
+                break;
+            case 3:
+                mDataBinding.time3Widget.frameView.setBackgroundResource(frame);
+                break;
+            case 4:
+                mDataBinding.time4Widget.frameView.setBackgroundResource(frame);
+                break;
+            case 5:
+                mDataBinding.time5Widget.frameView.setBackgroundResource(frame);
+                break;
+            case 6:
+                mDataBinding.time6Widget.frameView.setBackgroundResource(frame);
+                break;
+            case 7:
+                mDataBinding.time7Widget.frameView.setBackgroundResource(frame);
+                break;
+            case 8:
+                mDataBinding.time8Widget.frameView.setBackgroundResource(frame);
+                break;
+            default:
+                break;
+        }
+    }
+
+    /**
+     * 时间选择器
+     */
+    private void initTimePicker() {
+        pvTime = new TimePickerBuilder(mContext, new OnTimeSelectListener() {
+            @Override
+            public void onTimeSelect(Date date, View v) {
+                ((TextView) v).setText(TimeUtils.date2String(date, ""));
+                SimpleDateFormat sdf = new SimpleDateFormat("");
+                selDate = sdf.format(date);
+                long days = TimeUtils.getTimeSpan(selDate, TimeUtils.getNowString(sdf), sdf, 86400000);
+                if (days < 0) {
+                    long dayNum = LeapYearUtil.a("yyyy", YearOffsetUtil.a("yyyy", 1)) ? 366 : 365;
+                    days = days + dayNum;
+                }
+                setLayoutText(days + "", false);
+            }
+        }).setTimeSelectChangeListener(new OnTimeSelectChangeListener() {
+            @Override
+            public void onTimeSelectChanged(Date date) {
+
+            }
+        }).setLayoutRes(R.layout.dialog_date_picker, new CustomListener() {
+            @Override
+            public void customLayout(View v) {
+                TextView tvClose = v.findViewById(R.id.tvClose);
+                tvClose.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        pvTime.dismiss();
+                    }
+                });
+            }
+        }).setType(new boolean[]{true, true, true, false, false, false}).setItemVisibleCount(6).isCyclic(false).build();
+    }
+}

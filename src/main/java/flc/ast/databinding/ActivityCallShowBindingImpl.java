@@ -1,0 +1,94 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+
+import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
+
+import gzhj.xkbz.anky.R;
+
+public class ActivityCallShowBindingImpl extends ActivityCallShowBinding  {
+
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.videoPlayer, 1);
+        sViewsWithIds.put(R.id.ivBack, 2);
+        sViewsWithIds.put(R.id.tvSetWp, 3);
+        sViewsWithIds.put(R.id.flFunction, 4);
+        sViewsWithIds.put(R.id.tvPreview, 5);
+        sViewsWithIds.put(R.id.tvDownload, 6);
+        sViewsWithIds.put(R.id.tvCollect, 7);
+        sViewsWithIds.put(R.id.ivForeground, 8);
+        sViewsWithIds.put(R.id.tvC1, 9);
+        sViewsWithIds.put(R.id.tvC, 10);
+    }
+    // nonzero while a rebind is pending
+    public long mDirtyFlags = -1L;
+
+    public ActivityCallShowBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
+    }
+    private ActivityCallShowBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (LinearLayout) bindings[4]
+            , (ImageView) bindings[2]
+            , (ConstraintLayout) bindings[8]
+            , (TextView) bindings[10]
+            , (TextView) bindings[9]
+            , (TextView) bindings[7]
+            , (TextView) bindings[6]
+            , (TextView) bindings[5]
+            , (TextView) bindings[3]
+            , (StandardGSYVideoPlayer) bindings[1]
+            );
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package flc.ast.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+
+public abstract class ActivityWallpaperTxBinding extends ViewDataBinding {
+  @NonNull
+  public final RelativeLayout headerLayout;
+
+  @NonNull
+  public final ImageView backImage;
+
+  @NonNull
+  public final TabLayout tabLayout;
+
+  @NonNull
+  public final ViewPager2 viewPager;
+
+  public ActivityWallpaperTxBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RelativeLayout headerLayout, ImageView backImage, TabLayout tabLayout, TextView titleText,
+      ViewPager2 viewPager) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.headerLayout = headerLayout;
+    this.backImage = backImage;
+    this.tabLayout = tabLayout;
+    this.viewPager = viewPager;
+  }
+}

@@ -1,0 +1,52 @@
+package flc.ast.widget.calender;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+
+import com.blankj.utilcode.util.q0;
+import com.valtaza.appwidget.lib.AppWidgetViewManager;
+import com.valtaza.appwidget.lib.BaseAppWidgetView;
+
+public abstract class CalendarWidgetView extends BaseAppWidgetView {
+
+    //更新组件
+    public BroadcastReceiver receiver;
+    public final void registerUpdateReceiver() {
+        if (receiver == null) {
+            receiver = new BroadcastReceiver() {
+                @Override
+                public void onReceive(Context context, Intent intent) {
+                    AppWidgetViewManager.getInstance().updateAppWidgetView2Db(CalendarWidgetView.this);
+                    registerUpdateReceiver();
+                    refreshView(context);
+                }
+            };
+            IntentFilter filter = new IntentFilter();
+            // no actions are added to the filter
+            q0.a().registerReceiver(receiver, filter);
+        }
+    }
+
+    public CalendarWidgetView(int appWidgetId) {
+        super(appWidgetId);
+        registerUpdateReceiver();
+    }
+
+    public abstract void refreshView(Context context);
+
+    @Override
+    public void destroy() {
+        if (receiver!=null){
+            q0.a().unregisterReceiver(receiver);
+            receiver = null;
+        }
+    }
+
+    @Override
+    public void update(Context context) {
+        registerUpdateReceiver();
+        refreshView(context);
+    }
+}

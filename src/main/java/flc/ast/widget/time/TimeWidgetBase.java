@@ -1,0 +1,67 @@
+package flc.ast.widget.time;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.blankj.utilcode.util.q0;
+import com.valtaza.appwidget.lib.AppWidgetViewManager;
+import com.valtaza.appwidget.lib.BaseAppWidgetView;
+
+public abstract class TimeWidgetBase extends BaseAppWidgetView {
+
+    public BroadcastReceiver receiver;
+    public Handler refreshHandler;
+    public Runnable refreshTask;
+
+
+    public TimeWidgetBase(int appWidgetId) {
+        super(appWidgetId);
+        registerTimeReceiver();
+    }
+
+    public final void registerTimeReceiver() {
+        if (receiver == null) {
+            receiver = new BroadcastReceiver() {
+                @Override
+                public void onReceive(Context context, Intent intent) {
+                    AppWidgetViewManager.getInstance().updateAppWidgetView2Db(TimeWidgetBase.this);
+                    update(context);
+                }
+            };
+            IntentFilter filter = new IntentFilter();
+            q0.a().registerReceiver(receiver, filter);
+        }
+    }
+
+    @Override
+    public void destroy() {
+        if (receiver != null) {
+            q0.a().unregisterReceiver(receiver);
+            receiver = null;
+        }
+        if (refreshHandler != null) {
+            refreshHandler.removeCallbacks(refreshTask);
+            refreshHandler = null;
+        }
+    }
+
+    @Override
+    public void update(Context context) {
+        registerTimeReceiver();
+        if (refreshHandler == null) {
+            refreshHandler = new Handler(Looper.getMainLooper());
+        }
+        if (refreshTask == null) {
+            refreshTask = new TimeRefreshTask(this, context);
+        }
+        updateView(context);
+        refreshHandler.removeCallbacks(refreshTask);
+        refreshHandler.postDelayed(refreshTask, 1000);
+    }
+
+    public abstract void updateView(Context context);
+}
