@@ -7,10 +7,12 @@ import android.view.View;
 import androidx.annotation.NonNull;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.y;
+import com.blankj.utilcode.util.PermissionUtils;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
-import com.valtaza.callshow.CallShowVideoSetter;
-import com.valtaza.callshow.OverlayPermissionCallback;
+import com.shuyu.gsyvideoplayer.listener.VideoAllCallBack;
+import com.shuyu.gsyvideoplayer.utils.GSYVideoType;
+import com.valtaza.callshow.PermissionResultListener;
+import com.valtaza.callshow.RingtoneSetCallback;
 import com.valtaza.downloader.Downloader;
 import com.valtaza.downloader.FailCause;
 
@@ -25,7 +27,7 @@ import stark.common.basic.utils.StkPermissionHelper;
 import stark.common.basic.utils.UriUtil;
 import stark.common.bean.StkResBean;
 
-public class CallShowActivity extends BaseAc<ActivityCallShowBinding> implements com.shuyu.gsyvideoplayer.listener.f {
+public class CallShowActivity extends BaseAc<ActivityCallShowBinding> implements VideoAllCallBack {
     public static StkResBean sBean;
     private StandardGSYVideoPlayer mVideoPlayer;
     private CallShowCollectManager mManager;
@@ -49,33 +51,32 @@ public class CallShowActivity extends BaseAc<ActivityCallShowBinding> implements
                     if (!UriUtil.isContentSchemeUri(videoUri)) {
                         throw new RuntimeException("setCallShowVideo: the param uri must be a content schme uri.");
                     }
-                    CallShowVideoSetter setter = new CallShowVideoSetter(result -> dismissDialog(), videoUri);
+                    RingtoneSetCallback setter = new RingtoneSetCallback((result, msg) -> { dismissDialog(); ToastUtils.showShort(msg); }, videoUri);
                     // 检查权限后再设置来电视频
-                    if (!y.g()) {
-                        OverlayPermissionCallback permissionCallback = new OverlayPermissionCallback(setter);
-                        if (y.g()) {
+                    if (!PermissionUtils.isGrantedWriteSettings()) {
+                        PermissionResultListener permissionCallback = new PermissionResultListener(setter);
+                        if (PermissionUtils.isGrantedWriteSettings()) {
                             permissionCallback.onGranted();
                         } else {
-                            y.k = permissionCallback;
-                            y.b.g(2);
+                            PermissionUtils.requestWriteSettings(permissionCallback);
                         }
                     } else {
-                        setter.onPermissionResult(true);
+                        setter.onResult(true);
                     }
                 } else {
                     dismissDialog();
-                    ToastUtils.b(R.string.no_support_tips);
+                    ToastUtils.showShort(R.string.no_support_tips);
                 }
             } else {
                 dismissDialog();
-                ToastUtils.c(getText(R.string.save_sys_gallery_tip));
+                ToastUtils.showShort(getText(R.string.save_sys_gallery_tip));
             }
         }
 
         @Override
         public void onFail(FailCause failCause) {
             dismissDialog();
-            ToastUtils.c(failCause.toString());
+            ToastUtils.showShort(failCause.toString());
         }
     };
 
@@ -117,11 +118,12 @@ public class CallShowActivity extends BaseAc<ActivityCallShowBinding> implements
     @Override
     public void initView() {
         /* 播放器全局设置 */
-        com.shuyu.gsyvideoplayer.utils.c.a = 4;
+        GSYVideoType.setShowType(4);
         mVideoPlayer = mDataBinding.videoPlayer;
         /* 设置播放的视频地址 */
-        mVideoPlayer.y(sBean.getUrl(), true, null, "");
-        mVideoPlayer.C();
+        mVideoPlayer.setUp(sBean.getUrl(), true, null, "");
+        mVideoPlayer.setVideoAllCallBack(this);
+        mVideoPlayer.startPlayLogic();
         mVideoPlayer.getTitleTextView().setVisibility(View.GONE);
         mVideoPlayer.getBackButton().setVisibility(View.GONE);
         mVideoPlayer.getFullscreenButton().setVisibility(View.GONE);
@@ -186,7 +188,7 @@ public class CallShowActivity extends BaseAc<ActivityCallShowBinding> implements
     public void onDestroy() {
         super.onDestroy();
         if (mVideoPlayer != null) {
-            mVideoPlayer.u();
+            mVideoPlayer.release();
         }
     }
 
@@ -200,7 +202,7 @@ public class CallShowActivity extends BaseAc<ActivityCallShowBinding> implements
 
     @Override
     public void onPlayError(String url, Object... objects) {
-        ToastUtils.b(R.string.video_loading_failure_text);
+        ToastUtils.showShort(R.string.video_loading_failure_text);
     }
 
     @Override

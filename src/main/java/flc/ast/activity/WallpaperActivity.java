@@ -40,20 +40,25 @@ public class WallpaperActivity extends BaseAc<ActivityWallpaperBinding> {
         @Override
         public void onComplete(@NonNull Uri uri) {
             if (mIsSet) {
-                com.valtaza.callshow.SetWallpaperListener listener = new com.valtaza.callshow.SetWallpaperListener() {
+                com.valtaza.callshow.WallpaperHost listener = new com.valtaza.callshow.WallpaperHost() {
+                    @Override
+                    public void result(boolean result, String msg) {
+                        dismissDialog();
+                        ToastUtils.showShort(msg);
+                    }
                 };
                 showDialog("\u8bbe\u7f6e\u58c1\u7eb8\u4e2d...");
-                RxUtil.create(new com.valtaza.callshow.SetWallpaperTask(uri, listener));
+                RxUtil.create(new com.valtaza.callshow.WallpaperSetTask(uri, listener));
             } else {
                 dismissDialog();
-                ToastUtils.c(getText(R.string.save_sys_gallery_tip));
+                ToastUtils.showShort(getText(R.string.save_sys_gallery_tip));
             }
         }
 
         @Override
         public void onFail(FailCause failCause) {
             dismissDialog();
-            ToastUtils.c(failCause.toString());
+            ToastUtils.showShort(failCause.toString());
         }
 
         @Override

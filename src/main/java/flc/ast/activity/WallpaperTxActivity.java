@@ -54,7 +54,7 @@ public class WallpaperTxActivity extends BaseAc<ActivityWallpaperTxBinding> {
                     }
                     initTab(map);
                 } else {
-                    ToastUtils.c(msg);
+                    ToastUtils.showShort(msg);
                 }
             }
         });

@@ -21,8 +21,6 @@ import com.bigkoo.pickerview.view.TimePickerView;
 import com.blankj.utilcode.util.PermissionUtils;
 import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.c0;
-import com.blankj.utilcode.util.l;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.valtaza.appwidget.lib.AppWidgetAdder;
 
@@ -91,13 +89,13 @@ public class WidgetActivity extends BaseAc<ActivityWidgetBinding>
 
         mDataBinding.thirdList.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
         mColorAdapter = new ColorAdapter2();
-        mColorAdapter.isColor = true;
+        mColorAdapter.useColorValues = true;
         mDataBinding.thirdList.setAdapter(mColorAdapter);
         mColorAdapter.setOnItemClickListener(this);
 
         mDataBinding.secondList.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
         mFrameAdapter = new ColorAdapter2();
-        mFrameAdapter.isColor = false;
+        mFrameAdapter.useColorValues = false;
         mDataBinding.secondList.setAdapter(mFrameAdapter);
         mFrameAdapter.setOnItemClickListener(this);
         if (sType == 0) {
@@ -137,7 +135,7 @@ public class WidgetActivity extends BaseAc<ActivityWidgetBinding>
                     mDataBinding.editText.setText(editable);
                     mDataBinding.editText.setSelection(8); //设置光标在最后
                     setLayoutText(mDataBinding.editText.getText().toString(), true);
-                    ToastUtils.b(R.string.max_title_name);
+                    ToastUtils.showShort(R.string.max_title_name);
                 } else {
                     setLayoutText(mDataBinding.editText.getText().toString(), true);
                 }
@@ -164,18 +162,18 @@ public class WidgetActivity extends BaseAc<ActivityWidgetBinding>
     private void getColorData() {
         List<Integer> list = new ArrayList<>();
         list.add(1);
-        list.add(Color.parseColor(""));
-        list.add(Color.parseColor(""));
-        list.add(Color.parseColor(""));
-        list.add(Color.parseColor(""));
-        list.add(Color.parseColor(""));
-        list.add(Color.parseColor(""));
-        list.add(Color.parseColor(""));
-        list.add(Color.parseColor(""));
-        list.add(Color.parseColor(""));
-        list.add(Color.parseColor(""));
-        list.add(Color.parseColor(""));
-        list.add(Color.parseColor(""));
+        list.add(Color.parseColor("#FFFFFF"));
+        list.add(Color.parseColor("#000000"));
+        list.add(Color.parseColor("#F44336"));
+        list.add(Color.parseColor("#FF9800"));
+        list.add(Color.parseColor("#FFEB3B"));
+        list.add(Color.parseColor("#4CAF50"));
+        list.add(Color.parseColor("#00BCD4"));
+        list.add(Color.parseColor("#2196F3"));
+        list.add(Color.parseColor("#9C27B0"));
+        list.add(Color.parseColor("#E91E63"));
+        list.add(Color.parseColor("#795548"));
+        list.add(Color.parseColor("#9E9E9E"));
         mColorAdapter.setList(list);
     }
 
@@ -199,31 +197,31 @@ public class WidgetActivity extends BaseAc<ActivityWidgetBinding>
      * 设置布局
      */
     private void setLayout() {
-        String ymdStr = TextFormatUtil.a("yyyy.MM.dd");
-        String weekOfYearCh = TextFormatUtil.a("");
-        String dayStr = TextFormatUtil.a("dd");
-        String moy = TextFormatUtil.a("");
+        String ymdStr = TextFormatUtil.formatNow("yyyy.MM.dd");
+        String weekOfYearCh = TextFormatUtil.formatNow("E");
+        String dayStr = TextFormatUtil.formatNow("dd");
+        String moy = TextFormatUtil.formatNow("yyyy年MM月");
         CalendarDate calendarDate = new CalendarDate(new Date());
         switch (selWidget) {
             case 1:
-                mSelectColor = "";
+                mSelectColor = "#FFFFFF";
                 mSelectBg = R.drawable.time_1;
                 mSelectFrame = R.drawable.frame_1;
                 mDataBinding.time1Widget.textView.setTextColor(Color.parseColor(mSelectColor));
-                WidgetImageUtil.a(mSelectColor, mContext, "", 22, "font/ziti4.otf", mDataBinding.time1Widget.imageView);
+                WidgetImageUtil.setTextBitmap(mSelectColor, mContext, "", 22, "font/ziti4.otf", mDataBinding.time1Widget.imageView);
                 mDataBinding.time1Widget.bgView.setBackgroundResource(mSelectBg);
                 mDataBinding.time1Widget.frameView.setBackgroundResource(mSelectFrame);
                 mDataBinding.time1Widget.frameView.setVisibility(View.VISIBLE);
                 break;
             case 2:
-                mSelectColor = "";
+                mSelectColor = "#FFFFFF";
                 mSelectBg = R.drawable.time_2_default;
                 mSelectFrame = R.drawable.frame_1;
-                WidgetImageUtil.a(mSelectColor, mContext, "09", 32, "font/ziti4.otf", mDataBinding.time2Widget.hourTensImage);
-                WidgetImageUtil.a(mSelectColor, mContext, "45", 32, "font/ziti4.otf", mDataBinding.time2Widget.hourOnesImage);
-                WidgetImageUtil.a(mSelectColor, mContext, "52", 32, "font/ziti4.otf", mDataBinding.time2Widget.minuteTensImage);
-                WidgetImageUtil.a(mSelectColor, mContext, ":", 32, "font/ziti4.otf", mDataBinding.time2Widget.colonImage1);
-                WidgetImageUtil.a(mSelectColor, mContext, ":", 32, "font/ziti4.otf", mDataBinding.time2Widget.colonImage2);
+                WidgetImageUtil.setTextBitmap(mSelectColor, mContext, "09", 32, "font/ziti4.otf", mDataBinding.time2Widget.hourTensImage);
+                WidgetImageUtil.setTextBitmap(mSelectColor, mContext, "45", 32, "font/ziti4.otf", mDataBinding.time2Widget.hourOnesImage);
+                WidgetImageUtil.setTextBitmap(mSelectColor, mContext, "52", 32, "font/ziti4.otf", mDataBinding.time2Widget.minuteTensImage);
+                WidgetImageUtil.setTextBitmap(mSelectColor, mContext, ":", 32, "font/ziti4.otf", mDataBinding.time2Widget.colonImage1);
+                WidgetImageUtil.setTextBitmap(mSelectColor, mContext, ":", 32, "font/ziti4.otf", mDataBinding.time2Widget.colonImage2);
                 mDataBinding.time2Widget.textView1.setTextColor(Color.parseColor(mSelectColor));
                 mDataBinding.time2Widget.textView2.setTextColor(Color.parseColor(mSelectColor));
                 mDataBinding.time2Widget.textView3.setTextColor(Color.parseColor(mSelectColor));
@@ -232,26 +230,26 @@ public class WidgetActivity extends BaseAc<ActivityWidgetBinding>
                 mDataBinding.time2Widget.frameView.setVisibility(View.VISIBLE);
                 break;
             case 3:
-                mSelectColor = "";
+                mSelectColor = "#6F500A";
                 mSelectBg = R.drawable.time_3_default;
                 mSelectFrame = R.drawable.frame_1;
-                WidgetImageUtil.a(mSelectColor, mContext, "09:28", 40, "font/ziti5.ttf", mDataBinding.time3Widget.imageView);
+                WidgetImageUtil.setTextBitmap(mSelectColor, mContext, "09:28", 40, "font/ziti5.ttf", mDataBinding.time3Widget.imageView);
                 mDataBinding.time3Widget.textView.setTextColor(Color.parseColor(mSelectColor));
                 mDataBinding.time3Widget.bgView.setBackgroundResource(mSelectBg);
                 mDataBinding.time3Widget.frameView.setBackgroundResource(mSelectFrame);
                 mDataBinding.time3Widget.frameView.setVisibility(View.VISIBLE);
                 break;
             case 4:
-                mSelectColor = "";
+                mSelectColor = "#FFFFFF";
                 mSelectBg = R.drawable.time_4_default;
                 mSelectFrame = R.drawable.frame_1;
-                WidgetImageUtil.a(mSelectColor, mContext, "09:12", 20, "font/ziti5.ttf", mDataBinding.time4Widget.imageView);
+                WidgetImageUtil.setTextBitmap(mSelectColor, mContext, "09:12", 20, "font/ziti5.ttf", mDataBinding.time4Widget.imageView);
                 mDataBinding.time4Widget.bgView.setBackgroundResource(mSelectBg);
                 mDataBinding.time4Widget.frameView.setBackgroundResource(mSelectFrame);
                 mDataBinding.time4Widget.frameView.setVisibility(View.VISIBLE);
                 break;
             case 5:
-                mSelectColor = "";
+                mSelectColor = "#FFFFFF";
                 mSelectBg = R.drawable.time_5_default;
                 mSelectFrame = R.drawable.frame_1;
                 mDataBinding.time5Widget.textView2.setTextColor(Color.parseColor(mSelectColor));
@@ -261,32 +259,32 @@ public class WidgetActivity extends BaseAc<ActivityWidgetBinding>
                 mDataBinding.time5Widget.frameView.setVisibility(View.VISIBLE);
                 break;
             case 6:
-                mSelectColor = "";
+                mSelectColor = "#FFFFFF";
                 mSelectBg = R.drawable.frame_1;
                 mSelectFrame = R.drawable.frame_1;
-                WidgetImageUtil.a(mSelectColor, mContext, "09", 26, "font/ziti3.ttf", mDataBinding.time6Widget.digit1Image);
-                WidgetImageUtil.a(mSelectColor, mContext, "34", 26, "font/ziti3.ttf", mDataBinding.time6Widget.digit2Image);
-                WidgetImageUtil.a(mSelectColor, mContext, ":", 26, "font/ziti3.ttf", mDataBinding.time6Widget.colonImage);
+                WidgetImageUtil.setTextBitmap(mSelectColor, mContext, "09", 26, "font/ziti3.ttf", mDataBinding.time6Widget.digit1Image);
+                WidgetImageUtil.setTextBitmap(mSelectColor, mContext, "34", 26, "font/ziti3.ttf", mDataBinding.time6Widget.digit2Image);
+                WidgetImageUtil.setTextBitmap(mSelectColor, mContext, ":", 26, "font/ziti3.ttf", mDataBinding.time6Widget.colonImage);
                 mDataBinding.time6Widget.textView.setTextColor(Color.parseColor(mSelectColor));
                 mDataBinding.time6Widget.bgView.setBackgroundResource(mSelectBg);
                 mDataBinding.time6Widget.frameView.setBackgroundResource(mSelectFrame);
                 mDataBinding.time6Widget.frameView.setVisibility(View.VISIBLE);
                 break;
             case 7:
-                mSelectColor = "";
+                mSelectColor = "#000000";
                 mSelectBg = R.drawable.frame_1;
                 mSelectFrame = R.drawable.frame_1;
-                WidgetImageUtil.a(mSelectColor, mContext, "09", 28, "font/ziti4.otf", mDataBinding.time7Widget.digit1Image);
-                WidgetImageUtil.a(mSelectColor, mContext, "45", 28, "font/ziti4.otf", mDataBinding.time7Widget.digit2Image);
-                WidgetImageUtil.a(mSelectColor, mContext, "52", 28, "font/ziti4.otf", mDataBinding.time7Widget.digit3Image);
-                WidgetImageUtil.a(mSelectColor, mContext, ":", 28, "font/ziti4.otf", mDataBinding.time7Widget.colonImage1);
-                WidgetImageUtil.a(mSelectColor, mContext, ":", 28, "font/ziti4.otf", mDataBinding.time7Widget.colonImage2);
+                WidgetImageUtil.setTextBitmap(mSelectColor, mContext, "09", 28, "font/ziti4.otf", mDataBinding.time7Widget.digit1Image);
+                WidgetImageUtil.setTextBitmap(mSelectColor, mContext, "45", 28, "font/ziti4.otf", mDataBinding.time7Widget.digit2Image);
+                WidgetImageUtil.setTextBitmap(mSelectColor, mContext, "52", 28, "font/ziti4.otf", mDataBinding.time7Widget.digit3Image);
+                WidgetImageUtil.setTextBitmap(mSelectColor, mContext, ":", 28, "font/ziti4.otf", mDataBinding.time7Widget.colonImage1);
+                WidgetImageUtil.setTextBitmap(mSelectColor, mContext, ":", 28, "font/ziti4.otf", mDataBinding.time7Widget.colonImage2);
                 mDataBinding.time7Widget.bgView.setBackgroundResource(mSelectBg);
                 mDataBinding.time7Widget.frameView.setBackgroundResource(mSelectFrame);
                 mDataBinding.time7Widget.frameView.setVisibility(View.VISIBLE);
                 break;
             case 8:
-                mSelectColor = "";
+                mSelectColor = "#FFFFFF";
                 mSelectBg = R.drawable.frame_2;
                 mSelectFrame = R.drawable.frame_1;
                 mDataBinding.time8Widget.textView1.setTextColor(Color.parseColor(mSelectColor));
@@ -304,11 +302,11 @@ public class WidgetActivity extends BaseAc<ActivityWidgetBinding>
             case 10:
                 selName = "";
                 mDataBinding.countdown2Widget.nameText.setText("");
-                mDataBinding.countdown2Widget.nameImage.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, "42", Color.parseColor(""), 42, "font/ziti5.ttf"));
+                mDataBinding.countdown2Widget.nameImage.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, "42", Color.parseColor("#50ffffff"), 42, "font/ziti5.ttf"));
                 @SuppressLint("SimpleDateFormat") String week = TimeUtils.getNowString(new SimpleDateFormat("EEEE"));
-                String date = LunarUtil.a("");
-                WidgetImageUtil.a("", mContext, week, 15, "font/ziti5.ttf", mDataBinding.countdown2Widget.weekImage);
-                WidgetImageUtil.a("", mContext, date, 15, "font/ziti5.ttf", mDataBinding.countdown2Widget.lunarImage);
+                String date = TimeUtils.getNowString(new SimpleDateFormat("MM月dd日"));
+                WidgetImageUtil.setTextBitmap("#ffffff", mContext, week, 15, "font/ziti5.ttf", mDataBinding.countdown2Widget.weekImage);
+                WidgetImageUtil.setTextBitmap("#ffffff", mContext, date, 15, "font/ziti5.ttf", mDataBinding.countdown2Widget.lunarImage);
                 mDataBinding.countdown2Widget.layout.setVisibility(View.VISIBLE);
                 break;
             case 11:
@@ -326,18 +324,18 @@ public class WidgetActivity extends BaseAc<ActivityWidgetBinding>
                 break;
             case 13:
                 selName = "\u8ddd\u79bb\u5988\u5988\u7684\u751f\u65e5";
-                WidgetImageUtil.a("", mContext, getString(R.string.case_birthday), 15, "font/ziti2.ttf", mDataBinding.countdown5Widget.imageView2);
-                WidgetImageUtil.a("", mContext, "343", 30, "font/ziti2.ttf", mDataBinding.countdown5Widget.nameImage);
-                mDataBinding.countdown5Widget.dayImage.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, getString(R.string.case_day), Color.parseColor(""), 30, "font/ziti2.ttf"));
+                WidgetImageUtil.setTextBitmap("#78563F", mContext, getString(R.string.case_birthday), 15, "font/ziti2.ttf", mDataBinding.countdown5Widget.imageView2);
+                WidgetImageUtil.setTextBitmap("#78563F", mContext, "343", 30, "font/ziti2.ttf", mDataBinding.countdown5Widget.nameImage);
+                mDataBinding.countdown5Widget.dayImage.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, getString(R.string.case_day), Color.parseColor("#78563F"), 30, "font/ziti2.ttf"));
                 @SuppressLint("SimpleDateFormat") String date1 = TimeUtils.getNowString(new SimpleDateFormat("yyyy.MM.dd"));
-                WidgetImageUtil.a("", mContext, date1, 15, "font/ziti2.ttf", mDataBinding.countdown5Widget.dateImage);
+                WidgetImageUtil.setTextBitmap("#78563F", mContext, date1, 15, "font/ziti2.ttf", mDataBinding.countdown5Widget.dateImage);
                 mDataBinding.countdown5Widget.layout.setVisibility(View.VISIBLE);
                 break;
             case 14:
                 selName = "";
                 mDataBinding.countdown6Widget.textView.setText("");
                 mDataBinding.countdown6Widget.nameImage.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, "30", Color.BLACK, 30, "font/ziti5.ttf"));
-                mDataBinding.countdown6Widget.dateImage.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, "", Color.parseColor(""), 12, "font/ziti5.ttf"));
+                mDataBinding.countdown6Widget.dateImage.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, "", Color.parseColor("#50333333"), 12, "font/ziti5.ttf"));
                 @SuppressLint("SimpleDateFormat") String date2 = TimeUtils.getNowString(new SimpleDateFormat("yyyy.MM.dd"));
                 mDataBinding.countdown6Widget.dateText.setText(date2);
                 mDataBinding.countdown6Widget.layout.setVisibility(View.VISIBLE);
@@ -345,31 +343,31 @@ public class WidgetActivity extends BaseAc<ActivityWidgetBinding>
             case 15:
                 selName = "";
                 mDataBinding.countdown7Widget.textView.setText("");
-                WidgetImageUtil.a("", mContext, "52", 30, "font/ziti4.otf", mDataBinding.countdown7Widget.imageView);
+                WidgetImageUtil.setTextBitmap("#ffffff", mContext, "52", 30, "font/ziti4.otf", mDataBinding.countdown7Widget.imageView);
                 mDataBinding.countdown7Widget.layout.setVisibility(View.VISIBLE);
                 break;
             case 16:
                 selName = "";
                 mDataBinding.countdown8Widget.textView.setText("");
-                WidgetImageUtil.a("", mContext, "31", 24, "font/ziti7.ttf", mDataBinding.countdown8Widget.imageView1);
-                WidgetImageUtil.a("", mContext, getString(R.string.case_day), 12, "font/ziti7.ttf", mDataBinding.countdown8Widget.imageView2);
+                WidgetImageUtil.setTextBitmap("#823C12", mContext, "31", 24, "font/ziti7.ttf", mDataBinding.countdown8Widget.imageView1);
+                WidgetImageUtil.setTextBitmap("#823C12", mContext, getString(R.string.case_day), 12, "font/ziti7.ttf", mDataBinding.countdown8Widget.imageView2);
                 mDataBinding.countdown8Widget.layout.setVisibility(View.VISIBLE);
                 break;
             case 17:
                 mDataBinding.interest1Widget.layout.setVisibility(View.VISIBLE);
                 break;
             case 18:
-                WidgetImageUtil.a("", mContext, getString(R.string.case_wealth), 24, "font/ziti1.otf", mDataBinding.interest2Widget.imageView);
+                WidgetImageUtil.setTextBitmap("#E38232", mContext, getString(R.string.case_wealth), 24, "font/ziti1.otf", mDataBinding.interest2Widget.imageView);
                 mDataBinding.interest2Widget.layout.setVisibility(View.VISIBLE);
                 break;
             case 19:
-                WidgetImageUtil.a("", mContext, "10", 24, "font/ziti5.ttf", mDataBinding.interest3Widget.imageView1);
-                WidgetImageUtil.a("", mContext, getString(R.string.case_rmb), 10, "font/ziti5.ttf", mDataBinding.interest3Widget.imageView2);
+                WidgetImageUtil.setTextBitmap("#FF443B", mContext, "10", 24, "font/ziti5.ttf", mDataBinding.interest3Widget.imageView1);
+                WidgetImageUtil.setTextBitmap("#FF443B", mContext, getString(R.string.case_rmb), 10, "font/ziti5.ttf", mDataBinding.interest3Widget.imageView2);
                 mDataBinding.interest3Widget.layout.setVisibility(View.VISIBLE);
                 break;
             case 20:
-                WidgetImageUtil.a("", mContext, "10", 45, "font/ziti5.ttf", mDataBinding.interest4Widget.imageView1);
-                WidgetImageUtil.a("", mContext, getString(R.string.case_rmb), 10, "font/ziti5.ttf", mDataBinding.interest4Widget.imageView2);
+                WidgetImageUtil.setTextBitmap("#FF443B", mContext, "10", 45, "font/ziti5.ttf", mDataBinding.interest4Widget.imageView1);
+                WidgetImageUtil.setTextBitmap("#FF443B", mContext, getString(R.string.case_rmb), 10, "font/ziti5.ttf", mDataBinding.interest4Widget.imageView2);
                 mDataBinding.interest4Widget.layout.setVisibility(View.VISIBLE);
                 break;
             case 21:
@@ -379,45 +377,45 @@ public class WidgetActivity extends BaseAc<ActivityWidgetBinding>
                 mDataBinding.interest6Widget.layout.setVisibility(View.VISIBLE);
                 break;
             case 23:
-                mDataBinding.calendar1Widget.textView1.setText(ymdStr);
-                mDataBinding.calendar1Widget.textView2.setText(weekOfYearCh);
+                mDataBinding.calendar1Widget.tvDate.setText(ymdStr);
+                mDataBinding.calendar1Widget.tvWeek.setText(weekOfYearCh);
                 mDataBinding.calendar1Widget.layout.setVisibility(View.VISIBLE);
                 break;
             case 24:
-                mDataBinding.calendar2Widget.textView.setText(ymdStr);
+                mDataBinding.calendar2Widget.tvDate.setText(ymdStr);
                 mDataBinding.calendar2Widget.layout.setVisibility(View.VISIBLE);
                 break;
             case 25:
-                mDataBinding.calendar3Widget.monthImage.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, moy, 0xffffffff, 15, "font/ziti6.ttf"));
-                mDataBinding.calendar3Widget.dayImage.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, dayStr, 0xffffffff, 34, "font/ziti6.ttf"));
-                mDataBinding.calendar3Widget.weekImage.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, weekOfYearCh, 0xffffffff, 12, "font/ziti6.ttf"));
-                mDataBinding.calendar3Widget.dateImage.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, calendarDate.toString(), 0xffffffff, 12, "font/ziti6.ttf"));
+                mDataBinding.calendar3Widget.ivYearMonth.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, moy, 0xffffffff, 15, "font/ziti6.ttf"));
+                mDataBinding.calendar3Widget.ivDay.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, dayStr, 0xffffffff, 34, "font/ziti6.ttf"));
+                mDataBinding.calendar3Widget.ivWeek.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, weekOfYearCh, 0xffffffff, 12, "font/ziti6.ttf"));
+                mDataBinding.calendar3Widget.ivCalendarDate.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, calendarDate.toString(), 0xffffffff, 12, "font/ziti6.ttf"));
                 mDataBinding.calendar3Widget.layout.setVisibility(View.VISIBLE);
                 break;
             case 26:
-                WidgetImageUtil.a("", mContext, moy, 15, "font/ziti7.ttf", mDataBinding.calendar4Widget.monthImage);
-                WidgetImageUtil.a("", mContext, dayStr, 34, "font/ziti7.ttf", mDataBinding.calendar4Widget.dayImage);
+                WidgetImageUtil.setTextBitmap("#010101", mContext, moy, 15, "font/ziti7.ttf", mDataBinding.calendar4Widget.ivYearMonth);
+                WidgetImageUtil.setTextBitmap("#010101", mContext, dayStr, 34, "font/ziti7.ttf", mDataBinding.calendar4Widget.ivDay);
                 mDataBinding.calendar4Widget.layout.setVisibility(View.VISIBLE);
                 break;
             case 27:
-                WidgetImageUtil.a("", mContext, moy, 12, "font/ziti7.ttf", mDataBinding.calendar5Widget.monthImage);
-                WidgetImageUtil.a("", mContext, dayStr, 42, "font/ziti7.ttf", mDataBinding.calendar5Widget.dayImage);
-                mDataBinding.calendar5Widget.dateText.setText(weekOfYearCh);
-                mDataBinding.calendar5Widget.weekText.setText(calendarDate.toString());
+                WidgetImageUtil.setTextBitmap("#1D1D1D", mContext, moy, 12, "font/ziti7.ttf", mDataBinding.calendar5Widget.ivYearMonth);
+                WidgetImageUtil.setTextBitmap("#1D1D1D", mContext, dayStr, 42, "font/ziti7.ttf", mDataBinding.calendar5Widget.ivDay);
+                mDataBinding.calendar5Widget.tvWeek.setText(weekOfYearCh);
+                mDataBinding.calendar5Widget.tvCalendarDate.setText(calendarDate.toString());
                 mDataBinding.calendar5Widget.layout.setVisibility(View.VISIBLE);
                 break;
             case 28:
-                mDataBinding.calendar6Widget.monthImage.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, moy, 0xffffffff, 12, "font/ziti7.ttf"));
-                mDataBinding.calendar6Widget.dayImage.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, dayStr, 0xffffffff, 42, "font/ziti7.ttf"));
-                mDataBinding.calendar6Widget.weekImage.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, weekOfYearCh, 0xffffffff, 12, "font/ziti7.ttf"));
-                mDataBinding.calendar6Widget.dateImage.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, calendarDate.toString(), 0xffffffff, 12, "font/ziti7.ttf"));
+                mDataBinding.calendar6Widget.ivYearMonth.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, moy, 0xffffffff, 12, "font/ziti7.ttf"));
+                mDataBinding.calendar6Widget.ivDay.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, dayStr, 0xffffffff, 42, "font/ziti7.ttf"));
+                mDataBinding.calendar6Widget.ivWeek.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, weekOfYearCh, 0xffffffff, 12, "font/ziti7.ttf"));
+                mDataBinding.calendar6Widget.ivCalendarDate.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, calendarDate.toString(), 0xffffffff, 12, "font/ziti7.ttf"));
                 mDataBinding.calendar6Widget.layout.setVisibility(View.VISIBLE);
                 break;
             case 29:
-                WidgetImageUtil.a("", mContext, moy, 12, "font/ziti7.ttf", mDataBinding.calendar7Widget.monthImage);
-                WidgetImageUtil.a("", mContext, dayStr, 42, "font/ziti7.ttf", mDataBinding.calendar7Widget.dayImage);
-                mDataBinding.calendar7Widget.dateText.setText(weekOfYearCh);
-                mDataBinding.calendar7Widget.weekText.setText(calendarDate.toString());
+                WidgetImageUtil.setTextBitmap("#361F1F", mContext, moy, 12, "font/ziti7.ttf", mDataBinding.calendar7Widget.ivYearMonth);
+                WidgetImageUtil.setTextBitmap("#361F1F", mContext, dayStr, 42, "font/ziti7.ttf", mDataBinding.calendar7Widget.ivDay);
+                mDataBinding.calendar7Widget.tvWeek.setText(weekOfYearCh);
+                mDataBinding.calendar7Widget.tvCalendarDate.setText(calendarDate.toString());
                 mDataBinding.calendar7Widget.layout.setVisibility(View.VISIBLE);
                 break;
             default:
@@ -427,7 +425,7 @@ public class WidgetActivity extends BaseAc<ActivityWidgetBinding>
     }
 
     public final void updateTextColor(int color) {
-        mSelectColor = String.format("", color);
+        mSelectColor = String.format("#%08X", color);
         switch (selWidget) {
             case 1:
                 mDataBinding.time1Widget.textView.setTextColor(color);
@@ -491,7 +489,7 @@ public class WidgetActivity extends BaseAc<ActivityWidgetBinding>
                 if (isText) {
                     mDataBinding.countdown2Widget.nameText.setText(text);
                 } else {
-                    WidgetImageUtil.a("", mContext, text, 42, "font/ziti5.ttf", mDataBinding.countdown2Widget.nameImage);
+                    WidgetImageUtil.setTextBitmap("#50ffffff", mContext, text, 42, "font/ziti5.ttf", mDataBinding.countdown2Widget.nameImage);
                 }
                 break;
             case 11:
@@ -510,9 +508,9 @@ public class WidgetActivity extends BaseAc<ActivityWidgetBinding>
                 break;
             case 13:
                 if (isText) {
-                    WidgetImageUtil.a("", mContext, text, 15, "font/ziti2.ttf", mDataBinding.countdown5Widget.imageView2);
+                    WidgetImageUtil.setTextBitmap("#78563F", mContext, text, 15, "font/ziti2.ttf", mDataBinding.countdown5Widget.imageView2);
                 } else {
-                    WidgetImageUtil.a("", mContext, text, 30, "font/ziti2.ttf", mDataBinding.countdown5Widget.nameImage);
+                    WidgetImageUtil.setTextBitmap("#78563F", mContext, text, 30, "font/ziti2.ttf", mDataBinding.countdown5Widget.nameImage);
                 }
                 break;
             case 14:
@@ -526,14 +524,14 @@ public class WidgetActivity extends BaseAc<ActivityWidgetBinding>
                 if (isText) {
                     mDataBinding.countdown7Widget.textView.setText(text);
                 } else {
-                    WidgetImageUtil.a("", mContext, text, 30, "font/ziti4.otf", mDataBinding.countdown7Widget.imageView);
+                    WidgetImageUtil.setTextBitmap("#ffffff", mContext, text, 30, "font/ziti4.otf", mDataBinding.countdown7Widget.imageView);
                 }
                 break;
             case 16:
                 if (isText) {
                     mDataBinding.countdown8Widget.textView.setText(text);
                 } else {
-                    WidgetImageUtil.a("", mContext, text, 24, "font/ziti7.ttf", mDataBinding.countdown8Widget.imageView1);
+                    WidgetImageUtil.setTextBitmap("#823C12", mContext, text, 24, "font/ziti7.ttf", mDataBinding.countdown8Widget.imageView1);
                 }
                 break;
             default:
@@ -650,76 +648,76 @@ public class WidgetActivity extends BaseAc<ActivityWidgetBinding>
                     // save the chosen style of the widget before adding it
                     switch (selWidget) {
                         case 1:
-                            c0.a(AppSp.sp.a, "key_time1_bg", mSelectBg);
-                            l.a(AppSp.sp.a, "key_time1_color", mSelectColor);
-                            c0.a(AppSp.sp.a, "key_time1_frame", mSelectFrame);
+                            AppSp.sp.put("key_time1_bg", mSelectBg);
+                            AppSp.sp.put("key_time1_color", mSelectColor);
+                            AppSp.sp.put("key_time1_frame", mSelectFrame);
                             break;
                         case 2:
-                            c0.a(AppSp.sp.a, "key_time2_bg", mSelectBg);
-                            l.a(AppSp.sp.a, "key_time2_color", mSelectColor);
-                            c0.a(AppSp.sp.a, "key_time2_frame", mSelectFrame);
+                            AppSp.sp.put("key_time2_bg", mSelectBg);
+                            AppSp.sp.put("key_time2_color", mSelectColor);
+                            AppSp.sp.put("key_time2_frame", mSelectFrame);
                             break;
                         case 3:
-                            c0.a(AppSp.sp.a, "key_time3_bg", mSelectBg);
-                            l.a(AppSp.sp.a, "key_time3_color", mSelectColor);
-                            c0.a(AppSp.sp.a, "key_time3_frame", mSelectFrame);
+                            AppSp.sp.put("key_time3_bg", mSelectBg);
+                            AppSp.sp.put("key_time3_color", mSelectColor);
+                            AppSp.sp.put("key_time3_frame", mSelectFrame);
                             break;
                         case 4:
-                            c0.a(AppSp.sp.a, "key_time4_bg", mSelectBg);
-                            l.a(AppSp.sp.a, "key_time4_color", mSelectColor);
-                            c0.a(AppSp.sp.a, "key_time4_frame", mSelectFrame);
+                            AppSp.sp.put("key_time4_bg", mSelectBg);
+                            AppSp.sp.put("key_time4_color", mSelectColor);
+                            AppSp.sp.put("key_time4_frame", mSelectFrame);
                             break;
                         case 5:
-                            c0.a(AppSp.sp.a, "key_time5_bg", mSelectBg);
-                            l.a(AppSp.sp.a, "key_time5_color", mSelectColor);
-                            c0.a(AppSp.sp.a, "key_time5_frame", mSelectFrame);
+                            AppSp.sp.put("key_time5_bg", mSelectBg);
+                            AppSp.sp.put("key_time5_color", mSelectColor);
+                            AppSp.sp.put("key_time5_frame", mSelectFrame);
                             break;
                         case 6:
-                            c0.a(AppSp.sp.a, "key_time6_bg", mSelectBg);
-                            l.a(AppSp.sp.a, "key_time6_color", mSelectColor);
-                            c0.a(AppSp.sp.a, "key_time6_frame", mSelectFrame);
+                            AppSp.sp.put("key_time6_bg", mSelectBg);
+                            AppSp.sp.put("key_time6_color", mSelectColor);
+                            AppSp.sp.put("key_time6_frame", mSelectFrame);
                             break;
                         case 7:
-                            c0.a(AppSp.sp.a, "key_time7_bg", mSelectBg);
-                            l.a(AppSp.sp.a, "key_time7_color", mSelectColor);
-                            c0.a(AppSp.sp.a, "key_time7_frame", mSelectFrame);
+                            AppSp.sp.put("key_time7_bg", mSelectBg);
+                            AppSp.sp.put("key_time7_color", mSelectColor);
+                            AppSp.sp.put("key_time7_frame", mSelectFrame);
                             break;
                         case 8:
-                            c0.a(AppSp.sp.a, "key_time8_bg", mSelectBg);
-                            l.a(AppSp.sp.a, "key_time8_color", mSelectColor);
-                            c0.a(AppSp.sp.a, "key_time8_frame", mSelectFrame);
+                            AppSp.sp.put("key_time8_bg", mSelectBg);
+                            AppSp.sp.put("key_time8_color", mSelectColor);
+                            AppSp.sp.put("key_time8_frame", mSelectFrame);
                             break;
                         case 9:
-                            l.a(AppSp.sp.a, "key_countdown1_text", selName);
-                            l.a(AppSp.sp.a, "key_countdown1_date", selDate);
+                            AppSp.sp.put("key_countdown1_text", selName);
+                            AppSp.sp.put("key_countdown1_date", selDate);
                             break;
                         case 10:
-                            l.a(AppSp.sp.a, "key_countdown2_text", selName);
-                            l.a(AppSp.sp.a, "key_countdown2_date", selDate);
+                            AppSp.sp.put("key_countdown2_text", selName);
+                            AppSp.sp.put("key_countdown2_date", selDate);
                             break;
                         case 11:
-                            l.a(AppSp.sp.a, "key_countdown3_text", selName);
-                            l.a(AppSp.sp.a, "key_countdown3_date", selDate);
+                            AppSp.sp.put("key_countdown3_text", selName);
+                            AppSp.sp.put("key_countdown3_date", selDate);
                             break;
                         case 12:
-                            l.a(AppSp.sp.a, "key_countdown4_text", selName);
-                            l.a(AppSp.sp.a, "key_countdown4_date", selDate);
+                            AppSp.sp.put("key_countdown4_text", selName);
+                            AppSp.sp.put("key_countdown4_date", selDate);
                             break;
                         case 13:
-                            l.a(AppSp.sp.a, "key_countdown5_text", selName);
-                            l.a(AppSp.sp.a, "key_countdown5_date", selDate);
+                            AppSp.sp.put("key_countdown5_text", selName);
+                            AppSp.sp.put("key_countdown5_date", selDate);
                             break;
                         case 14:
-                            l.a(AppSp.sp.a, "key_countdown6_text", selName);
-                            l.a(AppSp.sp.a, "key_countdown6_date", selDate);
+                            AppSp.sp.put("key_countdown6_text", selName);
+                            AppSp.sp.put("key_countdown6_date", selDate);
                             break;
                         case 15:
-                            l.a(AppSp.sp.a, "key_countdown7_text", selName);
-                            l.a(AppSp.sp.a, "key_countdown7_date", selDate);
+                            AppSp.sp.put("key_countdown7_text", selName);
+                            AppSp.sp.put("key_countdown7_date", selDate);
                             break;
                         case 16:
-                            l.a(AppSp.sp.a, "key_countdown8_text", selName);
-                            l.a(AppSp.sp.a, "key_countdown8_date", selDate);
+                            AppSp.sp.put("key_countdown8_text", selName);
+                            AppSp.sp.put("key_countdown8_date", selDate);
                             break;
                         default:
                             break;
@@ -729,15 +727,14 @@ public class WidgetActivity extends BaseAc<ActivityWidgetBinding>
 
                 @Override
                 public void onDenied() {
-                    ToastUtils.b(R.string.permission_no_tips);
+                    ToastUtils.showShort(R.string.permission_no_tips);
                 }
             };
-            if (PermissionUtils.f()) {
+            if (PermissionUtils.isGrantedDrawOverlays()) {
                 callback.onGranted();
             } else {
                 // keep the callback and start the permission request
-                PermissionUtils.l = callback;
-                PermissionUtils.b.g(3);
+                PermissionUtils.requestDrawOverlays(callback);
             }
         }
     }
@@ -770,11 +767,11 @@ public class WidgetActivity extends BaseAc<ActivityWidgetBinding>
                 if (sType == 1) {
                     selName = mDataBinding.editText.getText().toString();
                     if (TextUtils.isEmpty(selName)) {
-                        ToastUtils.b(R.string.please_input_event_name);
+                        ToastUtils.showShort(R.string.please_input_event_name);
                         return;
                     }
                     if (TextUtils.isEmpty(selDate)) {
-                        ToastUtils.b(R.string.please_sel_event_date);
+                        ToastUtils.showShort(R.string.please_sel_event_date);
                         return;
                     }
                     addWidget();
@@ -807,7 +804,7 @@ public class WidgetActivity extends BaseAc<ActivityWidgetBinding>
                 ColorDialog colorDialog = new ColorDialog(mContext);
                 colorDialog.setListener(new ColorDialog.ColorPickListener() {
                     @Override
-                    public void onColorPick(int color) {
+                    public void onColorPicked(int color) {
                         updateTextColor(color);
                     }
                 });
@@ -902,12 +899,12 @@ public class WidgetActivity extends BaseAc<ActivityWidgetBinding>
         pvTime = new TimePickerBuilder(mContext, new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {
-                ((TextView) v).setText(TimeUtils.date2String(date, ""));
-                SimpleDateFormat sdf = new SimpleDateFormat("");
+                ((TextView) v).setText(TimeUtils.date2String(date, "yyyy-MM-dd"));
+                SimpleDateFormat sdf = new SimpleDateFormat("M-d");
                 selDate = sdf.format(date);
                 long days = TimeUtils.getTimeSpan(selDate, TimeUtils.getNowString(sdf), sdf, 86400000);
                 if (days < 0) {
-                    long dayNum = LeapYearUtil.a("yyyy", YearOffsetUtil.a("yyyy", 1)) ? 366 : 365;
+                    long dayNum = TimeUtils.isLeapYear(String.valueOf(Integer.parseInt(TimeUtils.getNowString(new SimpleDateFormat("yyyy"))) + 1), new SimpleDateFormat("yyyy")) ? 366 : 365;
                     days = days + dayNum;
                 }
                 setLayoutText(days + "", false);

@@ -14,45 +14,45 @@ import com.google.android.material.tabs.TabLayout;
 
 public abstract class ActivityMyCollectBinding extends ViewDataBinding {
   @NonNull
-  public final RelativeLayout headerLayout;
+  public final RelativeLayout event1Container;
 
   @NonNull
-  public final ImageView backImage;
+  public final ImageView ivBack;
 
   @NonNull
-  public final TextView cancelCollectText;
+  public final TextView ivCancelCollect;
 
   @NonNull
-  public final ImageView editImage;
+  public final ImageView ivEdit;
 
   @NonNull
-  public final TextView saveText;
+  public final TextView ivSave;
 
   @NonNull
-  public final LinearLayout editLayout;
+  public final LinearLayout llBottom;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView rvCollect;
 
   @NonNull
   public final TabLayout tabLayout;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvCancel;
 
   public ActivityMyCollectBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RelativeLayout headerLayout, ImageView backImage, TextView cancelCollectText,
-      ImageView editImage, TextView saveText, LinearLayout editLayout, RecyclerView recyclerView,
-      TabLayout tabLayout, TextView titleText) {
+      RelativeLayout event1Container, ImageView ivBack, TextView ivCancelCollect,
+      ImageView ivEdit, TextView ivSave, LinearLayout llBottom, RecyclerView rvCollect,
+      TabLayout tabLayout, TextView tvCancel) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.headerLayout = headerLayout;
-    this.backImage = backImage;
-    this.cancelCollectText = cancelCollectText;
-    this.editImage = editImage;
-    this.saveText = saveText;
-    this.editLayout = editLayout;
-    this.recyclerView = recyclerView;
+    this.event1Container = event1Container;
+    this.ivBack = ivBack;
+    this.ivCancelCollect = ivCancelCollect;
+    this.ivEdit = ivEdit;
+    this.ivSave = ivSave;
+    this.llBottom = llBottom;
+    this.rvCollect = rvCollect;
     this.tabLayout = tabLayout;
-    this.titleText = titleText;
+    this.tvCancel = tvCancel;
   }
 }

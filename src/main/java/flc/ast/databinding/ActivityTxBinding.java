@@ -10,32 +10,32 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class ActivityTxBinding extends ViewDataBinding {
   @NonNull
-  public final RelativeLayout headerLayout;
+  public final RelativeLayout event1Container;
 
   @NonNull
-  public final RelativeLayout bottomLayout;
+  public final RelativeLayout event5Container;
 
   @NonNull
-  public final ImageView backImage;
+  public final ImageView ivBack;
 
   @NonNull
-  public final ImageView itemImage;
+  public final ImageView ivImage;
 
   @NonNull
-  public final TextView collectText;
+  public final TextView tvCollect;
 
   @NonNull
-  public final TextView downloadText;
+  public final TextView tvDownload;
 
   public ActivityTxBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RelativeLayout headerLayout, RelativeLayout bottomLayout, ImageView backImage,
-      ImageView itemImage, TextView collectText, TextView downloadText) {
+      RelativeLayout event1Container, RelativeLayout event5Container, ImageView ivBack,
+      ImageView ivImage, TextView tvCollect, TextView tvDownload) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.headerLayout = headerLayout;
-    this.bottomLayout = bottomLayout;
-    this.backImage = backImage;
-    this.itemImage = itemImage;
-    this.collectText = collectText;
-    this.downloadText = downloadText;
+    this.event1Container = event1Container;
+    this.event5Container = event5Container;
+    this.ivBack = ivBack;
+    this.ivImage = ivImage;
+    this.tvCollect = tvCollect;
+    this.tvDownload = tvDownload;
   }
 }

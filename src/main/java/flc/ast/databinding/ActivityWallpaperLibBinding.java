@@ -9,32 +9,32 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 public abstract class ActivityWallpaperLibBinding extends ViewDataBinding {
   @NonNull
-  public final RelativeLayout headerLayout;
+  public final RelativeLayout container;
 
   @NonNull
   public final SmartRefreshLayout refreshLayout;
 
   @NonNull
-  public final ImageView backImage;
+  public final ImageView ivBack;
 
   @NonNull
-  public final RecyclerView listView;
+  public final RecyclerView rvList;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvTitle;
 
   public ActivityWallpaperLibBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RelativeLayout headerLayout, SmartRefreshLayout refreshLayout, ImageView backImage,
-      RecyclerView listView, TextView titleText) {
+      RelativeLayout container, SmartRefreshLayout refreshLayout, ImageView ivBack,
+      RecyclerView rvList, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.headerLayout = headerLayout;
+    this.container = container;
     this.refreshLayout = refreshLayout;
-    this.backImage = backImage;
-    this.listView = listView;
-    this.titleText = titleText;
+    this.ivBack = ivBack;
+    this.rvList = rvList;
+    this.tvTitle = tvTitle;
   }
 }

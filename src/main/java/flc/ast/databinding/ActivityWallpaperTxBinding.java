@@ -13,10 +13,10 @@ import com.google.android.material.tabs.TabLayout;
 
 public abstract class ActivityWallpaperTxBinding extends ViewDataBinding {
   @NonNull
-  public final RelativeLayout headerLayout;
+  public final RelativeLayout container;
 
   @NonNull
-  public final ImageView backImage;
+  public final ImageView ivBack;
 
   @NonNull
   public final TabLayout tabLayout;
@@ -25,11 +25,11 @@ public abstract class ActivityWallpaperTxBinding extends ViewDataBinding {
   public final ViewPager2 viewPager;
 
   public ActivityWallpaperTxBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RelativeLayout headerLayout, ImageView backImage, TabLayout tabLayout, TextView titleText,
+      RelativeLayout container, ImageView ivBack, TabLayout tabLayout, TextView titleText,
       ViewPager2 viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.headerLayout = headerLayout;
-    this.backImage = backImage;
+    this.container = container;
+    this.ivBack = ivBack;
     this.tabLayout = tabLayout;
     this.viewPager = viewPager;
   }

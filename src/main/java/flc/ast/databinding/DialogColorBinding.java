@@ -13,49 +13,49 @@ import stark.common.basic.view.container.StkLinearLayout;
 
 public abstract class DialogColorBinding extends ViewDataBinding {
   @NonNull
-  public final SeekBar firstSeekBar;
+  public final SeekBar blueSeekBar;
 
   @NonNull
-  public final TextView firstValueText;
+  public final TextView blueToolTip;
 
   @NonNull
-  public final EditText colorCodeEdit;
+  public final EditText codHex;
 
   @NonNull
-  public final StkLinearLayout colorPickerLayout;
+  public final StkLinearLayout colorView;
 
   @NonNull
-  public final SeekBar secondSeekBar;
+  public final SeekBar greenSeekBar;
 
   @NonNull
-  public final TextView secondValueText;
+  public final TextView greenToolTip;
 
   @NonNull
-  public final ImageView firstIcon;
+  public final ImageView ivColorCancel;
 
   @NonNull
-  public final ImageView secondIcon;
+  public final ImageView ivColorConfirm;
 
   @NonNull
-  public final SeekBar thirdSeekBar;
+  public final SeekBar redSeekBar;
 
   @NonNull
-  public final TextView thirdValueText;
+  public final TextView redToolTip;
 
   public DialogColorBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      SeekBar firstSeekBar, TextView firstValueText, EditText colorCodeEdit,
-      StkLinearLayout colorPickerLayout, SeekBar secondSeekBar, TextView secondValueText,
-      ImageView firstIcon, ImageView secondIcon, SeekBar thirdSeekBar, TextView thirdValueText) {
+      SeekBar blueSeekBar, TextView blueToolTip, EditText codHex,
+      StkLinearLayout colorView, SeekBar greenSeekBar, TextView greenToolTip,
+      ImageView ivColorCancel, ImageView ivColorConfirm, SeekBar redSeekBar, TextView redToolTip) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.firstSeekBar = firstSeekBar;
-    this.firstValueText = firstValueText;
-    this.colorCodeEdit = colorCodeEdit;
-    this.colorPickerLayout = colorPickerLayout;
-    this.secondSeekBar = secondSeekBar;
-    this.secondValueText = secondValueText;
-    this.firstIcon = firstIcon;
-    this.secondIcon = secondIcon;
-    this.thirdSeekBar = thirdSeekBar;
-    this.thirdValueText = thirdValueText;
+    this.blueSeekBar = blueSeekBar;
+    this.blueToolTip = blueToolTip;
+    this.codHex = codHex;
+    this.colorView = colorView;
+    this.greenSeekBar = greenSeekBar;
+    this.greenToolTip = greenToolTip;
+    this.ivColorCancel = ivColorCancel;
+    this.ivColorConfirm = ivColorConfirm;
+    this.redSeekBar = redSeekBar;
+    this.redToolTip = redToolTip;
   }
 }

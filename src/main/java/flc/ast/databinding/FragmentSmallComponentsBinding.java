@@ -10,33 +10,33 @@ import com.google.android.material.tabs.TabLayout;
 
 public abstract class FragmentSmallComponentsBinding extends ViewDataBinding {
   @NonNull
-  public final RelativeLayout eventLayout;
+  public final RelativeLayout container;
 
   @NonNull
-  public final IncludeCalenderBinding layoutCalender;
+  public final IncludeCalenderBinding includeCalender;
 
   @NonNull
-  public final IncludeCountdownBinding layoutCountdown;
+  public final IncludeCountdownBinding includeCountdown;
 
   @NonNull
-  public final IncludeInterestBinding layoutInterest;
+  public final IncludeInterestBinding includeInterest;
 
   @NonNull
-  public final IncludeTimeBinding layoutTime;
+  public final IncludeTimeBinding includeTime;
 
   @NonNull
   public final TabLayout tabLayout;
 
   public FragmentSmallComponentsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RelativeLayout eventLayout, IncludeCalenderBinding layoutCalender,
-      IncludeCountdownBinding layoutCountdown, IncludeInterestBinding layoutInterest,
-      IncludeTimeBinding layoutTime, TabLayout tabLayout) {
+      RelativeLayout container, IncludeCalenderBinding includeCalender,
+      IncludeCountdownBinding includeCountdown, IncludeInterestBinding includeInterest,
+      IncludeTimeBinding includeTime, TabLayout tabLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.eventLayout = eventLayout;
-    this.layoutCalender = layoutCalender;
-    this.layoutCountdown = layoutCountdown;
-    this.layoutInterest = layoutInterest;
-    this.layoutTime = layoutTime;
+    this.container = container;
+    this.includeCalender = includeCalender;
+    this.includeCountdown = includeCountdown;
+    this.includeInterest = includeInterest;
+    this.includeTime = includeTime;
     this.tabLayout = tabLayout;
   }
 }

@@ -45,10 +45,10 @@ public class FragmentSmallComponentsBindingImpl extends FragmentSmallComponentsB
             , (IncludeTimeBinding) bindings[2]
             , (TabLayout) bindings[7]
             );
-        setContainedBinding(this.layoutCalender);
-        setContainedBinding(this.layoutCountdown);
-        setContainedBinding(this.layoutInterest);
-        setContainedBinding(this.layoutTime);
+        setContainedBinding(this.includeCalender);
+        setContainedBinding(this.includeCountdown);
+        setContainedBinding(this.includeInterest);
+        setContainedBinding(this.includeTime);
         ((NestedScrollView) bindings[0]).setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
         setRootTag(root);
@@ -60,10 +60,10 @@ public class FragmentSmallComponentsBindingImpl extends FragmentSmallComponentsB
         synchronized(this) {
                 mDirtyFlags = 0x10L;
         }
-        layoutTime.invalidateAll();
-        layoutCountdown.invalidateAll();
-        layoutInterest.invalidateAll();
-        layoutCalender.invalidateAll();
+        includeTime.invalidateAll();
+        includeCountdown.invalidateAll();
+        includeInterest.invalidateAll();
+        includeCalender.invalidateAll();
         requestRebind();
     }
 
@@ -74,16 +74,16 @@ public class FragmentSmallComponentsBindingImpl extends FragmentSmallComponentsB
                 return true;
             }
         }
-        if (layoutTime.hasPendingBindings()) {
+        if (includeTime.hasPendingBindings()) {
             return true;
         }
-        if (layoutCountdown.hasPendingBindings()) {
+        if (includeCountdown.hasPendingBindings()) {
             return true;
         }
-        if (layoutInterest.hasPendingBindings()) {
+        if (includeInterest.hasPendingBindings()) {
             return true;
         }
-        if (layoutCalender.hasPendingBindings()) {
+        if (includeCalender.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -98,10 +98,10 @@ public class FragmentSmallComponentsBindingImpl extends FragmentSmallComponentsB
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.layoutTime.setLifecycleOwner(lifecycleOwner);
-        this.layoutCountdown.setLifecycleOwner(lifecycleOwner);
-        this.layoutInterest.setLifecycleOwner(lifecycleOwner);
-        this.layoutCalender.setLifecycleOwner(lifecycleOwner);
+        this.includeTime.setLifecycleOwner(lifecycleOwner);
+        this.includeCountdown.setLifecycleOwner(lifecycleOwner);
+        this.includeInterest.setLifecycleOwner(lifecycleOwner);
+        this.includeCalender.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -161,18 +161,18 @@ public class FragmentSmallComponentsBindingImpl extends FragmentSmallComponentsB
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        executeBindingsOn(layoutTime);
-        executeBindingsOn(layoutCountdown);
-        executeBindingsOn(layoutInterest);
-        executeBindingsOn(layoutCalender);
+        executeBindingsOn(includeTime);
+        executeBindingsOn(includeCountdown);
+        executeBindingsOn(includeInterest);
+        executeBindingsOn(includeCalender);
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): layoutCalender
-        flag 1 (0x2L): layoutTime
-        flag 2 (0x4L): layoutInterest
-        flag 3 (0x8L): layoutCountdown
+        flag 0 (0x1L): includeCalender
+        flag 1 (0x2L): includeTime
+        flag 2 (0x4L): includeInterest
+        flag 3 (0x8L): includeCountdown
         flag 4 (0x10L): null
     flag mapping end*/
 }

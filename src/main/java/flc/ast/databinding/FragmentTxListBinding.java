@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import stark.common.basic.view.container.StkRecycleView;
 
@@ -14,12 +14,12 @@ public abstract class FragmentTxListBinding extends ViewDataBinding {
   public final SmartRefreshLayout refreshLayout;
 
   @NonNull
-  public final StkRecycleView rvList;
+  public final StkRecycleView rvTx;
 
   public FragmentTxListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      SmartRefreshLayout refreshLayout, StkRecycleView rvList) {
+      SmartRefreshLayout refreshLayout, StkRecycleView rvTx) {
     super(_bindingComponent, _root, _localFieldCount);
     this.refreshLayout = refreshLayout;
-    this.rvList = rvList;
+    this.rvTx = rvTx;
   }
 }

@@ -74,21 +74,21 @@ public class IncludeCalenderBindingImpl extends IncludeCalenderBinding   {
             , (LinearLayout) bindings[7]
             , (LinearLayout) bindings[0]
             );
-        setContainedBinding(this.boxEndBottom);
-        setContainedBinding(this.boxEndTop);
-        setContainedBinding(this.boxLeft);
-        setContainedBinding(this.boxMidBottom);
-        setContainedBinding(this.boxMidTop);
-        setContainedBinding(this.boxRightBottom);
-        setContainedBinding(this.boxRightM);
-        this.llEnd1.setTag(null);
-        this.llEnd11.setTag(null);
-        this.llLeftLb.setTag(null);
-        this.llLeftLbb.setTag(null);
-        this.llLeftLt.setTag(null);
-        this.llLeftLtt.setTag(null);
-        this.llRightRb.setTag(null);
-        this.llRightRt.setTag(null);
+        setContainedBinding(this.includeCalender1);
+        setContainedBinding(this.includeCalender2);
+        setContainedBinding(this.includeCalender7);
+        setContainedBinding(this.includeCalender6);
+        setContainedBinding(this.includeCalender3);
+        setContainedBinding(this.includeCalender4);
+        setContainedBinding(this.includeCalender5);
+        this.llIncludeCalender1.setTag(null);
+        this.llIncludeCalender2.setTag(null);
+        this.llIncludeCalender3.setTag(null);
+        this.llIncludeCalender4.setTag(null);
+        this.llIncludeCalender5.setTag(null);
+        this.llIncludeCalender6.setTag(null);
+        this.llIncludeCalender7.setTag(null);
+        this.llCalender.setTag(null);
         ((LinearLayout) bindings[8]).setTag(null);
         this.mboundView7 = (WidgetCalender6Binding) bindings[16];
         setContainedBinding(this.mboundView7);
@@ -101,13 +101,13 @@ public class IncludeCalenderBindingImpl extends IncludeCalenderBinding   {
         synchronized(this) {
                 mDirtyFlags = 0x80L;
         }
-        boxEndBottom.invalidateAll();
-        boxEndTop.invalidateAll();
-        boxLeft.invalidateAll();
-        boxMidBottom.invalidateAll();
-        boxMidTop.invalidateAll();
-        boxRightBottom.invalidateAll();
-        boxRightM.invalidateAll();
+        includeCalender1.invalidateAll();
+        includeCalender2.invalidateAll();
+        includeCalender7.invalidateAll();
+        includeCalender6.invalidateAll();
+        includeCalender3.invalidateAll();
+        includeCalender4.invalidateAll();
+        includeCalender5.invalidateAll();
         mboundView7.invalidateAll();
         requestRebind();
     }
@@ -119,25 +119,25 @@ public class IncludeCalenderBindingImpl extends IncludeCalenderBinding   {
                 return true;
             }
         }
-        if (boxEndBottom.hasPendingBindings()) {
+        if (includeCalender1.hasPendingBindings()) {
             return true;
         }
-        if (boxEndTop.hasPendingBindings()) {
+        if (includeCalender2.hasPendingBindings()) {
             return true;
         }
-        if (boxLeft.hasPendingBindings()) {
+        if (includeCalender7.hasPendingBindings()) {
             return true;
         }
-        if (boxMidBottom.hasPendingBindings()) {
+        if (includeCalender6.hasPendingBindings()) {
             return true;
         }
-        if (boxMidTop.hasPendingBindings()) {
+        if (includeCalender3.hasPendingBindings()) {
             return true;
         }
-        if (boxRightBottom.hasPendingBindings()) {
+        if (includeCalender4.hasPendingBindings()) {
             return true;
         }
-        if (boxRightM.hasPendingBindings()) {
+        if (includeCalender5.hasPendingBindings()) {
             return true;
         }
         if (mboundView7.hasPendingBindings()) {
@@ -155,13 +155,13 @@ public class IncludeCalenderBindingImpl extends IncludeCalenderBinding   {
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.boxEndBottom.setLifecycleOwner(lifecycleOwner);
-        this.boxEndTop.setLifecycleOwner(lifecycleOwner);
-        this.boxLeft.setLifecycleOwner(lifecycleOwner);
-        this.boxMidBottom.setLifecycleOwner(lifecycleOwner);
-        this.boxMidTop.setLifecycleOwner(lifecycleOwner);
-        this.boxRightBottom.setLifecycleOwner(lifecycleOwner);
-        this.boxRightM.setLifecycleOwner(lifecycleOwner);
+        this.includeCalender1.setLifecycleOwner(lifecycleOwner);
+        this.includeCalender2.setLifecycleOwner(lifecycleOwner);
+        this.includeCalender7.setLifecycleOwner(lifecycleOwner);
+        this.includeCalender6.setLifecycleOwner(lifecycleOwner);
+        this.includeCalender3.setLifecycleOwner(lifecycleOwner);
+        this.includeCalender4.setLifecycleOwner(lifecycleOwner);
+        this.includeCalender5.setLifecycleOwner(lifecycleOwner);
         this.mboundView7.setLifecycleOwner(lifecycleOwner);
     }
 
@@ -186,7 +186,7 @@ public class IncludeCalenderBindingImpl extends IncludeCalenderBinding   {
         return false;
     }
     // fieldId 0 means the whole included binding changed
-    private boolean onChangeBoxEndBottom(WidgetCalender1Binding BoxEndBottom, int fieldId) {
+    private boolean onChangeBoxEndBottom(WidgetCalender1Binding IncludeCalender1, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -195,7 +195,7 @@ public class IncludeCalenderBindingImpl extends IncludeCalenderBinding   {
         }
         return false;
     }
-    private boolean onChangeBoxEndTop(WidgetCalender2Binding BoxEndTop, int fieldId) {
+    private boolean onChangeBoxEndTop(WidgetCalender2Binding IncludeCalender2, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -204,7 +204,7 @@ public class IncludeCalenderBindingImpl extends IncludeCalenderBinding   {
         }
         return false;
     }
-    private boolean onChangeBoxMidTop(WidgetCalender3Binding BoxMidTop, int fieldId) {
+    private boolean onChangeBoxMidTop(WidgetCalender3Binding IncludeCalender3, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -213,7 +213,7 @@ public class IncludeCalenderBindingImpl extends IncludeCalenderBinding   {
         }
         return false;
     }
-    private boolean onChangeBoxRightBottom(WidgetCalender4Binding BoxRightBottom, int fieldId) {
+    private boolean onChangeBoxRightBottom(WidgetCalender4Binding IncludeCalender4, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -222,7 +222,7 @@ public class IncludeCalenderBindingImpl extends IncludeCalenderBinding   {
         }
         return false;
     }
-    private boolean onChangeBoxRightM(WidgetCalender5Binding BoxRightM, int fieldId) {
+    private boolean onChangeBoxRightM(WidgetCalender5Binding IncludeCalender5, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -231,7 +231,7 @@ public class IncludeCalenderBindingImpl extends IncludeCalenderBinding   {
         }
         return false;
     }
-    private boolean onChangeBoxMidBottom(WidgetCalender6Binding BoxMidBottom, int fieldId) {
+    private boolean onChangeBoxMidBottom(WidgetCalender6Binding IncludeCalender6, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -240,7 +240,7 @@ public class IncludeCalenderBindingImpl extends IncludeCalenderBinding   {
         }
         return false;
     }
-    private boolean onChangeBoxLeft(WidgetCalender7Binding BoxLeft, int fieldId) {
+    private boolean onChangeBoxLeft(WidgetCalender7Binding IncludeCalender7, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -255,13 +255,13 @@ public class IncludeCalenderBindingImpl extends IncludeCalenderBinding   {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        executeBindingsOn(boxEndBottom);
-        executeBindingsOn(boxEndTop);
-        executeBindingsOn(boxLeft);
-        executeBindingsOn(boxMidBottom);
-        executeBindingsOn(boxMidTop);
-        executeBindingsOn(boxRightBottom);
-        executeBindingsOn(boxRightM);
+        executeBindingsOn(includeCalender1);
+        executeBindingsOn(includeCalender2);
+        executeBindingsOn(includeCalender7);
+        executeBindingsOn(includeCalender6);
+        executeBindingsOn(includeCalender3);
+        executeBindingsOn(includeCalender4);
+        executeBindingsOn(includeCalender5);
         executeBindingsOn(mboundView7);
     }
     // dirty flag

@@ -43,7 +43,7 @@ public class IncludeCountdownBindingImpl extends IncludeCountdownBinding  {
             , (StkLinearLayout) bindings[8]
             , (StkLinearLayout) bindings[0]
             );
-        this.rootLayout.setTag(null);
+        this.llCountdown.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

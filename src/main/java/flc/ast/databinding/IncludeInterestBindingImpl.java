@@ -38,7 +38,7 @@ public class IncludeInterestBindingImpl extends IncludeInterestBinding  {
             , (StkLinearLayout) bindings[6]
             , (StkLinearLayout) bindings[0]
             );
-        this.rootLayout.setTag(null);
+        this.llInterest.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -21,7 +21,7 @@ import stark.common.basic.base.BaseSmartDialog;
 
 public class ColorDialog extends BaseSmartDialog<DialogColorBinding> implements View.OnClickListener, SeekBar.OnSeekBarChangeListener {
 
-    private static final String COLOR_STRING_FORMAT = "";
+    private static final String COLOR_STRING_FORMAT = "%02X%02X%02X";
     private int red;
     private int green;
     private int blue;
@@ -36,20 +36,20 @@ public class ColorDialog extends BaseSmartDialog<DialogColorBinding> implements 
         red = 255;
         green = 0;
         blue = 0;
-        mDataBinding.thirdSeekBar.setProgress(red);
-        mDataBinding.secondSeekBar.setProgress(green);
-        mDataBinding.firstSeekBar.setProgress(blue);
-        mDataBinding.thirdValueText.setText("" + red);
-        mDataBinding.secondValueText.setText("" + green);
-        mDataBinding.firstValueText.setText("" + blue);
-        mDataBinding.colorPickerLayout.setBackgroundColor(Color.rgb(red, green, blue));
-        mDataBinding.colorCodeEdit.setText(String.format(COLOR_STRING_FORMAT, red, green, blue));
-        mDataBinding.firstIcon.setOnClickListener(this);
-        mDataBinding.secondIcon.setOnClickListener(this);
-        mDataBinding.thirdSeekBar.setOnSeekBarChangeListener(this);
-        mDataBinding.secondSeekBar.setOnSeekBarChangeListener(this);
-        mDataBinding.firstSeekBar.setOnSeekBarChangeListener(this);
-        mDataBinding.colorCodeEdit.addTextChangedListener(new TextWatcher() {
+        mDataBinding.redSeekBar.setProgress(red);
+        mDataBinding.greenSeekBar.setProgress(green);
+        mDataBinding.blueSeekBar.setProgress(blue);
+        mDataBinding.redToolTip.setText("" + red);
+        mDataBinding.greenToolTip.setText("" + green);
+        mDataBinding.blueToolTip.setText("" + blue);
+        mDataBinding.colorView.setBackgroundColor(Color.rgb(red, green, blue));
+        mDataBinding.codHex.setText(String.format(COLOR_STRING_FORMAT, red, green, blue));
+        mDataBinding.ivColorCancel.setOnClickListener(this);
+        mDataBinding.ivColorConfirm.setOnClickListener(this);
+        mDataBinding.redSeekBar.setOnSeekBarChangeListener(this);
+        mDataBinding.greenSeekBar.setOnSeekBarChangeListener(this);
+        mDataBinding.blueSeekBar.setOnSeekBarChangeListener(this);
+        mDataBinding.codHex.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
             }
@@ -61,7 +61,7 @@ public class ColorDialog extends BaseSmartDialog<DialogColorBinding> implements 
             @Override
             public void afterTextChanged(Editable editable) {
                 if (editable.length() == 6) {
-                    mDataBinding.colorPickerLayout.setBackgroundColor(Color.parseColor("#" + String.format(COLOR_STRING_FORMAT, red, green, blue)));
+                    mDataBinding.colorView.setBackgroundColor(Color.parseColor("#" + editable));
                 }
             }
         });
@@ -85,16 +85,16 @@ public class ColorDialog extends BaseSmartDialog<DialogColorBinding> implements 
     public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
         if (seekBar.getId() == R.id.redSeekBar) {
             red = i;
-            mDataBinding.thirdValueText.setText("" + red);
+            mDataBinding.redToolTip.setText("" + red);
         } else if (seekBar.getId() == R.id.greenSeekBar) {
             green = i;
-            mDataBinding.secondValueText.setText("" + green);
+            mDataBinding.greenToolTip.setText("" + green);
         } else if (seekBar.getId() == R.id.blueSeekBar) {
             blue = i;
-            mDataBinding.firstValueText.setText("" + blue);
+            mDataBinding.blueToolTip.setText("" + blue);
         }
-        mDataBinding.colorPickerLayout.setBackgroundColor(Color.rgb(red, green, blue));
-        mDataBinding.colorCodeEdit.setText(String.format(COLOR_STRING_FORMAT, red, green, blue));
+        mDataBinding.colorView.setBackgroundColor(Color.rgb(red, green, blue));
+        mDataBinding.codHex.setText(String.format(COLOR_STRING_FORMAT, red, green, blue));
     }
 
     @Override
@@ -114,17 +114,17 @@ public class ColorDialog extends BaseSmartDialog<DialogColorBinding> implements 
                 dismiss();
                 break;
             case R.id.ivColorConfirm:
-                String colorCode = mDataBinding.colorCodeEdit.getText().toString();
+                String colorCode = mDataBinding.codHex.getText().toString();
                 if (TextUtils.isEmpty(colorCode)) {
-                    ToastUtils.b(R.string.et_color_tips);
+                    ToastUtils.showShort(R.string.et_color_tips);
                     return;
                 }
                 if (colorCode.length() < 6) {
-                    ToastUtils.b(R.string.color_tips2);
+                    ToastUtils.showShort(R.string.color_tips2);
                 } else {
                     dismiss();
                     if (listener != null) {
-                        listener.onColorPicked(Color.parseColor("" + colorCode));
+                        listener.onColorPicked(Color.parseColor("#" + colorCode));
                     }
                 }
                 break;

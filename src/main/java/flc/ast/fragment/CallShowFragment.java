@@ -34,7 +34,7 @@ public class CallShowFragment extends BaseNoModelFragment<FragmentCallShowBindin
 
         mDataBinding.rvHome.setLayoutManager(new GridLayoutManager(mContext, 3));
         mHomeAdapter = new HomeAdapter();
-        mHomeAdapter.i(true);
+        mHomeAdapter.setCallShow(true);
         mDataBinding.rvHome.setAdapter(mHomeAdapter);
         mHomeAdapter.setOnItemClickListener(this);
 
@@ -58,7 +58,7 @@ public class CallShowFragment extends BaseNoModelFragment<FragmentCallShowBindin
                     if (isOk) {
                         mHomeAdapter.setList(list);
                     } else {
-                        ToastUtils.c(msg);
+                        ToastUtils.showShort(msg);
                     }
                 }
             });

@@ -8,9 +8,10 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.header.b;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import flc.ast.activity.TxActivity;
 import flc.ast.adapter.TxAdapter;
@@ -21,7 +22,7 @@ import gzhj.xkbz.anky.R;
 import java.util.List;
 
 import stark.common.api.StkResApi;
-import stark.common.base.RequestCallback;
+import stark.common.base.ResultCallback;
 import stark.common.basic.base.BaseNoModelFragment;
 
 public class TxListFragment extends BaseNoModelFragment<FragmentTxListBinding> {
@@ -51,8 +52,8 @@ public class TxListFragment extends BaseNoModelFragment<FragmentTxListBinding> {
 
     @Override
     public void initData() {
-        mDataBinding.refreshLayout.setRefreshHeader(new b(mContext));
-        mDataBinding.refreshLayout.setRefreshFooter(new com.scwang.smartrefresh.layout.footer.b(mContext));
+        mDataBinding.refreshLayout.setRefreshHeader(new ClassicsHeader(mContext));
+        mDataBinding.refreshLayout.setRefreshFooter(new ClassicsFooter(mContext));
         mDataBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
@@ -66,7 +67,7 @@ public class TxListFragment extends BaseNoModelFragment<FragmentTxListBinding> {
                 getData();
             }
         });
-        mDataBinding.refreshLayout.h();
+        mDataBinding.refreshLayout.autoRefresh();
     }
 
     @Override
@@ -76,25 +77,25 @@ public class TxListFragment extends BaseNoModelFragment<FragmentTxListBinding> {
     }
 
     private void getData() {
-        StkResApi.getTagResourceList(this, "http://api.example/api/tag/getTagResourceList/" + mHasId, StkResApi.createParamMap(page, 10), false, new RequestCallback() {
+        StkResApi.getTagResourceList(this, "http://api.example/api/tag/getTagResourceList/" + mHasId, StkResApi.createParamMap(page, 10), false, new ResultCallback() {
             @Override
             public void onResult(boolean isSuc, String msg, @Nullable Object obj) {
                 List txList = (List) obj;
                 if (isSuc) {
                     if (page == 0) {
                         mTxAdapter.setList(txList);
-                        mDataBinding.refreshLayout.k();
+                        mDataBinding.refreshLayout.finishRefresh();
                     } else {
                         mTxAdapter.addData(txList);
-                        mDataBinding.refreshLayout.i();
+                        mDataBinding.refreshLayout.finishLoadMore();
                     }
                 } else {
                     if (page == 0) {
-                        mDataBinding.refreshLayout.k();
+                        mDataBinding.refreshLayout.finishRefresh();
                     } else {
-                        mDataBinding.refreshLayout.i();
+                        mDataBinding.refreshLayout.finishLoadMore();
                     }
-                    ToastUtils.c(msg);
+                    ToastUtils.showShort(msg);
                 }
             }
         });

@@ -1,9 +1,9 @@
 package flc.ast.utils;
 
-import com.blankj.utilcode.util.d0;
+import com.blankj.utilcode.util.SPUtils;
 
 public class AppSp {
 
-    public static final d0 sp = d0.b("appSp");
+    public static final SPUtils sp = SPUtils.getInstance("appSp");
 
 }

@@ -55,9 +55,7 @@ public class AppWidgetViewManager {
         try {
             Class<?> clazz = Class.forName(bean.className);
 
-            Class<?> constructorClazz = clazz.getConstructor(int.class).newInstance(bean.appWidgetId).getClass();
-
-            BaseAppWidgetView data = (BaseAppWidgetView) mGson.fromJson(bean.json, constructorClazz);
+            BaseAppWidgetView data = (BaseAppWidgetView) mGson.fromJson(bean.json, clazz);
 
             return data;
         } catch (Exception e) {

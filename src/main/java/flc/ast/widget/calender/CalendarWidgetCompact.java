@@ -6,7 +6,8 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.widget.RemoteViews;
 
-import com.blankj.utilcode.util.k0;
+import com.blankj.utilcode.util.TimeUtils;
+import com.google.gson.annotations.Expose;
 
 import flc.ast.utils.CalendarDate;
 
@@ -18,6 +19,7 @@ import stark.common.basic.utils.BitmapUtil;
 
 public class CalendarWidgetCompact extends CalendarWidgetView {
 
+    @Expose
     public final int style;
 
     public CalendarWidgetCompact(int appWidgetId, int style) {
@@ -30,15 +32,15 @@ public class CalendarWidgetCompact extends CalendarWidgetView {
         switch (style){
             case 0:
                 RemoteViews views1 = new RemoteViews(context.getPackageName(), R.layout.widget_calender2);
-                String date1 = k0.a(new Date(), "yyyy.MM.dd");
+                String date1 = TimeUtils.date2String(new Date(), "yyyy.MM.dd");
                 views1.setTextViewText(R.id.tvCalender2Date,date1);
 
                 AppWidgetManager.getInstance(context).updateAppWidget(appWidgetId, views1);
                 break;
             case 1:
                 RemoteViews views2 = new RemoteViews(context.getPackageName(), R.layout.widget_calender4);
-                String month2 = k0.a(new Date(), "yyyy年MM月");
-                String day2 = k0.a(new Date(), "dd");
+                String month2 = TimeUtils.date2String(new Date(), "yyyy年MM月");
+                String day2 = TimeUtils.date2String(new Date(), "dd");
 
                 //公历
                 int daySize2 = 34;//公历其他字号
@@ -57,9 +59,9 @@ public class CalendarWidgetCompact extends CalendarWidgetView {
             default:
                 RemoteViews views4 = new RemoteViews(context.getPackageName(), R.layout.widget_calender6);
 
-                String week4 = k0.a(new Date(), "E");
-                String day4 = k0.a(new Date(), "dd");
-                String month4 = k0.a(new Date(), "yyyy年MM月");
+                String week4 = TimeUtils.date2String(new Date(), "E");
+                String day4 = TimeUtils.date2String(new Date(), "dd");
+                String month4 = TimeUtils.date2String(new Date(), "yyyy年MM月");
                 CalendarDate calendarDate4 = new CalendarDate(new Date());
                 int monthSize4 = 12;//其他字号
                 int daySize4 = 42;//其他字号

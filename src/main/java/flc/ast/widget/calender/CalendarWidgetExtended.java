@@ -6,7 +6,8 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.widget.RemoteViews;
 
-import com.blankj.utilcode.util.k0;
+import com.blankj.utilcode.util.TimeUtils;
+import com.google.gson.annotations.Expose;
 
 import flc.ast.utils.CalendarDate;
 
@@ -18,6 +19,7 @@ import stark.common.basic.utils.BitmapUtil;
 
 public class CalendarWidgetExtended extends CalendarWidgetView {
 
+    @Expose
     public final int style;
     public CalendarWidgetExtended(int appWidgetId, int style) {
         super(appWidgetId);
@@ -30,8 +32,8 @@ public class CalendarWidgetExtended extends CalendarWidgetView {
             case 0:
                 RemoteViews views1 = new RemoteViews(context.getPackageName(), R.layout.widget_calender1);
 
-                String date1 = k0.a(new Date(), "yyyy.MM.dd");
-                String week1 = k0.a(new Date(), "E");
+                String date1 = TimeUtils.date2String(new Date(), "yyyy.MM.dd");
+                String week1 = TimeUtils.date2String(new Date(), "E");
 
                 views1.setTextViewText(R.id.tvCalender1Date,date1);
                 views1.setTextViewText(R.id.tvCalender1Week,week1);
@@ -43,9 +45,9 @@ public class CalendarWidgetExtended extends CalendarWidgetView {
                 RemoteViews views2 = new RemoteViews(context.getPackageName(), R.layout.widget_calender3);
 
 
-                String week2 = k0.a(new Date(), "E");
-                String day2 = k0.a(new Date(), "dd");
-                String month2 = k0.a(new Date(), "yyyy年MM月");
+                String week2 = TimeUtils.date2String(new Date(), "E");
+                String day2 = TimeUtils.date2String(new Date(), "dd");
+                String month2 = TimeUtils.date2String(new Date(), "yyyy年MM月");
                 CalendarDate calendarDate2 = new CalendarDate(new Date());
                 int monthSize2 = 15;//其他字号
                 int daySize2 = 34;//其他字号
@@ -67,9 +69,9 @@ public class CalendarWidgetExtended extends CalendarWidgetView {
             case 2:
                 RemoteViews views3 = new RemoteViews(context.getPackageName(), R.layout.widget_calender5);
 
-                String week3 = k0.a(new Date(), "E");
-                String day3 = k0.a(new Date(), "dd");
-                String month3 = k0.a(new Date(), "yyyy年MM月");
+                String week3 = TimeUtils.date2String(new Date(), "E");
+                String day3 = TimeUtils.date2String(new Date(), "dd");
+                String month3 = TimeUtils.date2String(new Date(), "yyyy年MM月");
                 CalendarDate calendarDate3 = new CalendarDate(new Date());
                 int monthSize3 = 12;//其他字号
                 int daySize3 = 42;//其他字号
@@ -88,9 +90,9 @@ public class CalendarWidgetExtended extends CalendarWidgetView {
             default:
                 RemoteViews views4 = new RemoteViews(context.getPackageName(), R.layout.widget_calender7);
 
-                String week4 = k0.a(new Date(), "E");
-                String day4 = k0.a(new Date(), "dd");
-                String month4 = k0.a(new Date(), "yyyy年MM月");
+                String week4 = TimeUtils.date2String(new Date(), "E");
+                String day4 = TimeUtils.date2String(new Date(), "dd");
+                String month4 = TimeUtils.date2String(new Date(), "yyyy年MM月");
                 CalendarDate calendarDate4 = new CalendarDate(new Date());
                 int monthSize4 = 12;//其他字号
                 int daySize4 = 42;//其他字号

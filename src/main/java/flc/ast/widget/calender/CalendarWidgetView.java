@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 
-import com.blankj.utilcode.util.q0;
+import com.blankj.utilcode.util.Utils;
 import com.valtaza.appwidget.lib.AppWidgetViewManager;
 import com.valtaza.appwidget.lib.BaseAppWidgetView;
 
@@ -25,7 +25,7 @@ public abstract class CalendarWidgetView extends BaseAppWidgetView {
             };
             IntentFilter filter = new IntentFilter();
             // no actions are added to the filter
-            q0.a().registerReceiver(receiver, filter);
+            Utils.getApp().registerReceiver(receiver, filter);
         }
     }
 
@@ -39,7 +39,7 @@ public abstract class CalendarWidgetView extends BaseAppWidgetView {
     @Override
     public void destroy() {
         if (receiver!=null){
-            q0.a().unregisterReceiver(receiver);
+            Utils.getApp().unregisterReceiver(receiver);
             receiver = null;
         }
     }

@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import android.widget.RemoteViews;
 
 import com.blankj.utilcode.util.TimeUtils;
+import com.google.gson.annotations.Expose;
 
 import flc.ast.utils.AppSp;
 import gzhj.xkbz.anky.R;
@@ -16,6 +17,7 @@ import java.text.SimpleDateFormat;
 import stark.common.basic.utils.BitmapUtil;
 
 public class CountdownWidget extends CountdownWidgetBase {
+    @Expose
     public final int type;
 
     public CountdownWidget(int viewId, int type) {

@@ -8,6 +8,8 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.widget.RemoteViews;
 
+import com.google.gson.annotations.Expose;
+
 import gzhj.xkbz.anky.R;
 
 import stark.common.basic.utils.BitmapUtil;
@@ -15,6 +17,7 @@ import stark.common.basic.utils.PendingIntentUtil;
 
 public class InterestMeritWidget extends InterestWidgetBase {
 
+    @Expose
     private final int style;
 
     public InterestMeritWidget(int appWidgetId, int style) {

@@ -8,12 +8,15 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.widget.RemoteViews;
 
+import com.google.gson.annotations.Expose;
+
 import gzhj.xkbz.anky.R;
 
 import stark.common.basic.utils.BitmapUtil;
 import stark.common.basic.utils.PendingIntentUtil;
 
 public class InterestWealthWidget extends InterestWidgetBase {
+    @Expose
     private final int style;
 
     public InterestWealthWidget(int appWidgetId, int style) {

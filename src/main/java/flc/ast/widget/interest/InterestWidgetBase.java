@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 
-import com.blankj.utilcode.util.q0;
+import com.blankj.utilcode.util.Utils;
 import com.google.gson.annotations.Expose;
 import com.valtaza.appwidget.lib.AppWidgetViewManager;
 import com.valtaza.appwidget.lib.BaseAppWidgetView;
@@ -21,7 +21,7 @@ public abstract class InterestWidgetBase extends BaseAppWidgetView {
 
     public InterestWidgetBase(int appWidgetId) {
         super(appWidgetId);
-        clickAction = q0.a().getPackageName() + "." + Integer.toHexString(InterestWidgetBase.this.hashCode()) + ".ACTION_CLICK";
+        clickAction = Utils.getApp().getPackageName() + "." + Integer.toHexString(InterestWidgetBase.this.hashCode()) + ".ACTION_CLICK";
         registerClickReceiver();
     }
 
@@ -38,14 +38,14 @@ public abstract class InterestWidgetBase extends BaseAppWidgetView {
                 }
             };
             IntentFilter filter = new IntentFilter(clickAction);
-            q0.a().registerReceiver(receiver, filter);
+            Utils.getApp().registerReceiver(receiver, filter);
         }
     }
 
     @Override
     public void destroy() {
         if (receiver != null) {
-            q0.a().unregisterReceiver(receiver);
+            Utils.getApp().unregisterReceiver(receiver);
             receiver = null;
         }
     }

@@ -6,7 +6,8 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.widget.RemoteViews;
 
-import com.blankj.utilcode.util.k0;
+import com.blankj.utilcode.util.TimeUtils;
+import com.google.gson.annotations.Expose;
 
 import flc.ast.utils.AppSp;
 import flc.ast.utils.BatteryUtil2;
@@ -19,6 +20,7 @@ import stark.common.basic.utils.BitmapUtil;
 
 public class ClockWidget extends TimeWidgetBase {
 
+    @Expose
     private final int style;
 
     public ClockWidget(int appWidgetId, int style) {
@@ -32,53 +34,53 @@ public class ClockWidget extends TimeWidgetBase {
             case 0:
                 RemoteViews time1Views = new RemoteViews(context.getPackageName(), R.layout.widget_time1);
                 BatteryUtil2.readBatteryState(context);
-                String time1Data = k0.c(new SimpleDateFormat("MM月dd日"));
-                String time1Time = k0.c(new SimpleDateFormat("HH:mm:ss"));
+                String time1Data = TimeUtils.getNowString(new SimpleDateFormat("MM月dd日"));
+                String time1Time = TimeUtils.getNowString(new SimpleDateFormat("HH:mm:ss"));
                 time1Views.setTextViewText(R.id.tvTime1Date, time1Data);
-                time1Views.setTextColor(R.id.tvTime1Date, Color.parseColor(AppSp.sp.a.getString("key_time1_color", "#FFFFFF")));
+                time1Views.setTextColor(R.id.tvTime1Date, Color.parseColor(AppSp.sp.getString("key_time1_color", "#FFFFFF")));
                 Bitmap time1Bitmap = BitmapUtil.text2BmpWithAssetFont(context, time1Time,
-                        Color.parseColor(AppSp.sp.a.getString("key_time1_color", "#FFFFFF")), 22, "font/ziti4.otf");
+                        Color.parseColor(AppSp.sp.getString("key_time1_color", "#FFFFFF")), 22, "font/ziti4.otf");
                 time1Views.setImageViewBitmap(R.id.tvTime1Time, time1Bitmap);
                 time1Views.setTextViewText(R.id.tvTime1Level, BatteryUtil2.batteryLevel + "%");
-                time1Views.setInt(R.id.llTime1Bg, "setBackgroundResource", AppSp.sp.a.getInt("key_time1_bg", R.drawable.time_1));
-                time1Views.setInt(R.id.rlTime1View, "setBackgroundResource", AppSp.sp.a.getInt("key_time1_frame", R.drawable.frame_1));
+                time1Views.setInt(R.id.llTime1Bg, "setBackgroundResource", AppSp.sp.getInt("key_time1_bg", R.drawable.time_1));
+                time1Views.setInt(R.id.rlTime1View, "setBackgroundResource", AppSp.sp.getInt("key_time1_frame", R.drawable.frame_1));
                 AppWidgetManager.getInstance(context).updateAppWidget(appWidgetId, time1Views);
                 break;
             case 1:
                 RemoteViews time3Views = new RemoteViews(context.getPackageName(), R.layout.widget_time3);
                 BatteryUtil2.readBatteryState(context);
-                String time3Data = k0.c(new SimpleDateFormat("MM月dd日 EEEE"));
-                String time3Time = k0.c(new SimpleDateFormat("HH:mm"));
-                String text3Color = AppSp.sp.a.getString("key_time3_color", "#6F500A");
+                String time3Data = TimeUtils.getNowString(new SimpleDateFormat("MM月dd日 EEEE"));
+                String time3Time = TimeUtils.getNowString(new SimpleDateFormat("HH:mm"));
+                String text3Color = AppSp.sp.getString("key_time3_color", "#6F500A");
                 time3Views.setTextViewText(R.id.tvTime3Date, time3Data);
                 Bitmap time3Bitmap = BitmapUtil.text2BmpWithAssetFont(context, time3Time, Color.parseColor(text3Color), 40, "font/ziti5.ttf");
                 time3Views.setImageViewBitmap(R.id.tvTime3Time, time3Bitmap);
                 time3Views.setTextViewText(R.id.tvTime3Level, context.getString(R.string.level_text) + BatteryUtil2.batteryLevel + "%");
                 time3Views.setTextColor(R.id.tvTime3Date, Color.parseColor(text3Color));
-                time3Views.setInt(R.id.llTime3Bg, "setBackgroundResource", AppSp.sp.a.getInt("key_time3_bg", R.drawable.time_3_default));
-                time3Views.setInt(R.id.rlTime3View, "setBackgroundResource", AppSp.sp.a.getInt("key_time3_frame", R.drawable.frame_1));
+                time3Views.setInt(R.id.llTime3Bg, "setBackgroundResource", AppSp.sp.getInt("key_time3_bg", R.drawable.time_3_default));
+                time3Views.setInt(R.id.rlTime3View, "setBackgroundResource", AppSp.sp.getInt("key_time3_frame", R.drawable.frame_1));
                 AppWidgetManager.getInstance(context).updateAppWidget(appWidgetId, time3Views);
                 break;
             case 2:
                 RemoteViews time5Views = new RemoteViews(context.getPackageName(), R.layout.widget_time5);
-                String time5Data = k0.c(new SimpleDateFormat("MM/dd EEEE"));
-                String time5Time = k0.c(new SimpleDateFormat("HH:mm"));
-                String textColor = AppSp.sp.a.getString("key_time5_color", "#FFFFFF");
+                String time5Data = TimeUtils.getNowString(new SimpleDateFormat("MM/dd EEEE"));
+                String time5Time = TimeUtils.getNowString(new SimpleDateFormat("HH:mm"));
+                String textColor = AppSp.sp.getString("key_time5_color", "#FFFFFF");
                 time5Views.setTextViewText(R.id.tvTime5Date, time5Data);
                 time5Views.setTextViewText(R.id.tvTime5Time, time5Time);
                 time5Views.setTextColor(R.id.tvTime5Date, Color.parseColor(textColor));
                 time5Views.setTextColor(R.id.tvTime5Time, Color.parseColor(textColor));
-                time5Views.setInt(R.id.llTime5Bg, "setBackgroundResource", AppSp.sp.a.getInt("key_time5_bg", R.drawable.time_5_default));
-                time5Views.setInt(R.id.rlTime5View, "setBackgroundResource", AppSp.sp.a.getInt("key_time5_frame", R.drawable.frame_1));
+                time5Views.setInt(R.id.llTime5Bg, "setBackgroundResource", AppSp.sp.getInt("key_time5_bg", R.drawable.time_5_default));
+                time5Views.setInt(R.id.rlTime5View, "setBackgroundResource", AppSp.sp.getInt("key_time5_frame", R.drawable.frame_1));
                 AppWidgetManager.getInstance(context).updateAppWidget(appWidgetId, time5Views);
                 break;
             default:
                 RemoteViews time7Views = new RemoteViews(context.getPackageName(), R.layout.widget_time7);
-                String time7Data = k0.c(new SimpleDateFormat("MM月dd日"));
-                String time7TimeH = k0.c(new SimpleDateFormat("HH"));
-                String time7TimeM = k0.c(new SimpleDateFormat("mm"));
-                String time7TimeS = k0.c(new SimpleDateFormat("ss"));
-                String time7Color = AppSp.sp.a.getString("key_time7_color", "#000000");
+                String time7Data = TimeUtils.getNowString(new SimpleDateFormat("MM月dd日"));
+                String time7TimeH = TimeUtils.getNowString(new SimpleDateFormat("HH"));
+                String time7TimeM = TimeUtils.getNowString(new SimpleDateFormat("mm"));
+                String time7TimeS = TimeUtils.getNowString(new SimpleDateFormat("ss"));
+                String time7Color = AppSp.sp.getString("key_time7_color", "#000000");
                 time7Views.setTextViewText(R.id.tvTime7Date, time7Data);
                 Bitmap time7TextHBitmap = BitmapUtil.text2BmpWithAssetFont(context, time7TimeH, Color.parseColor(time7Color), 28, "font/ziti4.otf");
                 time7Views.setImageViewBitmap(R.id.tvTime7TimeH, time7TextHBitmap);
@@ -98,8 +100,8 @@ public class ClockWidget extends TimeWidgetBase {
                 time7Views.setTextColor(R.id.tvTime7Week6, Color.parseColor("#20333333"));
                 time7Views.setTextColor(R.id.tvTime7Week7, Color.parseColor("#20333333"));
                 time7Views.setTextColor(getWeekTextId(), Color.BLACK);
-                time7Views.setInt(R.id.llTime7Bg, "setBackgroundResource", AppSp.sp.a.getInt("key_time7_bg", R.drawable.frame_1));
-                time7Views.setInt(R.id.rlTime7View, "setBackgroundResource", AppSp.sp.a.getInt("key_time7_frame", R.drawable.frame_1));
+                time7Views.setInt(R.id.llTime7Bg, "setBackgroundResource", AppSp.sp.getInt("key_time7_bg", R.drawable.frame_1));
+                time7Views.setInt(R.id.rlTime7View, "setBackgroundResource", AppSp.sp.getInt("key_time7_frame", R.drawable.frame_1));
                 AppWidgetManager.getInstance(context).updateAppWidget(appWidgetId, time7Views);
                 break;
         }
@@ -109,8 +111,8 @@ public class ClockWidget extends TimeWidgetBase {
         int weekTextId = 0;
 
         long currTimeMillis = System.currentTimeMillis();
-        String currTimeStr = k0.g(currTimeMillis, k0.d("yyyy-MM-dd HH:mm:ss"));
-        String currWeekday = k0.b(currTimeStr);
+        String currTimeStr = TimeUtils.millis2String(currTimeMillis, TimeUtils.getSafeDateFormat("yyyy-MM-dd HH:mm:ss"));
+        String currWeekday = TimeUtils.getChineseWeek(currTimeStr);
 
         switch (currWeekday) {
             case "周一":

@@ -7,7 +7,7 @@ import android.content.IntentFilter;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.blankj.utilcode.util.q0;
+import com.blankj.utilcode.util.Utils;
 import com.valtaza.appwidget.lib.AppWidgetViewManager;
 import com.valtaza.appwidget.lib.BaseAppWidgetView;
 
@@ -33,14 +33,14 @@ public abstract class TimeWidgetBase extends BaseAppWidgetView {
                 }
             };
             IntentFilter filter = new IntentFilter();
-            q0.a().registerReceiver(receiver, filter);
+            Utils.getApp().registerReceiver(receiver, filter);
         }
     }
 
     @Override
     public void destroy() {
         if (receiver != null) {
-            q0.a().unregisterReceiver(receiver);
+            Utils.getApp().unregisterReceiver(receiver);
             receiver = null;
         }
         if (refreshHandler != null) {

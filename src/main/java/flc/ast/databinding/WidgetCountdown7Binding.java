@@ -1,0 +1,28 @@
+package flc.ast.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class WidgetCountdown7Binding extends ViewDataBinding {
+  @NonNull
+  public final RelativeLayout layout;
+
+  @NonNull
+  public final TextView textView;
+
+  @NonNull
+  public final ImageView imageView;
+
+  public WidgetCountdown7Binding(Object _bindingComponent, View _root, int _localFieldCount,
+      RelativeLayout layout, TextView textView, ImageView imageView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.layout = layout;
+    this.textView = textView;
+    this.imageView = imageView;
+  }
+}

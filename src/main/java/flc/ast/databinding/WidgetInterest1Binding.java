@@ -1,0 +1,18 @@
+package flc.ast.databinding;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class WidgetInterest1Binding extends ViewDataBinding {
+  @NonNull
+  public final RelativeLayout layout;
+
+  public WidgetInterest1Binding(Object _bindingComponent, View _root, int _localFieldCount,
+      RelativeLayout layout) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.layout = layout;
+  }
+}

@@ -1,0 +1,28 @@
+package flc.ast.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class WidgetTime4Binding extends ViewDataBinding {
+  @NonNull
+  public final RelativeLayout frameView;
+
+  @NonNull
+  public final LinearLayout bgView;
+
+  @NonNull
+  public final ImageView imageView;
+
+  public WidgetTime4Binding(Object _bindingComponent, View _root, int _localFieldCount,
+      RelativeLayout frameView, LinearLayout bgView, ImageView imageView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.frameView = frameView;
+    this.bgView = bgView;
+    this.imageView = imageView;
+  }
+}
