@@ -1,6 +1,6 @@
 #!/usr/bin/env bash
 # Unpacks the AARs that Maven copied to target/aar: their classes go into target/classes, their
-# resources beside them. Then Debian's aapt makes R for the app and every library package, and packs
+# resources beside them (those of target/test-aar, Robolectric's, into target/test-classes). Then Debian's aapt makes R for the app and every library package, and packs
 # the resources, manifest and assets into target/resources.ap_ for Robolectric (test_config.properties).
 set -euo pipefail
 cd "$(dirname "$0")/.."
@@ -34,6 +34,10 @@ for aar in "$target"/aar/*.aar; do
   if [ -s "$dir/R.txt" ]; then
     packages+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -n 1)")
   fi
+done
+for aar in "$target"/test-aar/*.aar; do
+  unzip -p "$aar" classes.jar > "$target/probe.jar"
+  unzip -q -o "$target/probe.jar" -d "$target/test-classes"
 done
 extra=$(IFS=:; echo "${packages[*]}")
 aapt package -f -m --auto-add-overlay \
