@@ -66,7 +66,7 @@ public abstract class AppTestBase {
     protected static void waitFor(BooleanSupplier condition) throws InterruptedException {
         long end = System.currentTimeMillis() + 10_000;
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             if (condition.getAsBoolean()) {
                 return;
             }
@@ -75,6 +75,25 @@ public abstract class AppTestBase {
             }
             Thread.sleep(20);
         }
+    }
+
+    /** The server's resources of a tag, as the app reads them. */
+    protected static java.util.List<stark.common.bean.StkResBean> resources(String hashid, int count) throws Exception {
+        String json = new String(new java.net.URL(ResServer.start() + "/api/tag/getTagResourceList/" + hashid
+                + "?page=0&pageSize=" + count).openStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        return new com.google.gson.Gson().fromJson(com.google.gson.JsonParser.parseString(json).getAsJsonObject().get("data"),
+                new com.google.gson.reflect.TypeToken<java.util.List<stark.common.bean.StkResBean>>() {
+                }.getType());
+    }
+
+    /** The text of the latest toast; blankj's ToastUtils shows it in a view of its own. */
+    protected static String latestToast() {
+        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
+        if (toast != null && toast.getView() != null) {
+            android.widget.TextView message = toast.getView().findViewById(android.R.id.message);
+            return message.getText().toString();
+        }
+        return org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
     }
 
     /** A user's tap: a second later than the last one, so that no fast-click guard drops it. */
