@@ -45,6 +45,9 @@ public abstract class AppTestBase {
         app = RuntimeEnvironment.getApplication();
         Utils.init(app);
         Robolectric.setupContentProvider(MediaProviderStandIn.class, MediaStore.AUTHORITY);
+        // the device's battery state, which a phone always keeps as a sticky broadcast
+        app.sendStickyBroadcast(new android.content.Intent(android.content.Intent.ACTION_BATTERY_CHANGED)
+                .putExtra(android.os.BatteryManager.EXTRA_LEVEL, 80));
         SPUtils.getInstance().clear();
         AppSp.sp.clear();
         WallpaperCollectManager.instance = null;
