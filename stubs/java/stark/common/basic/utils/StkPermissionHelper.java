@@ -5,6 +5,7 @@ import android.Manifest;
 import android.os.Build;
 
 import com.blankj.utilcode.util.PermissionUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,7 +34,7 @@ public class StkPermissionHelper {
         return helper;
     }
 
-    /** The reason shown with the request. */
+    /** The reason, shown when the system asks for one before requesting again. */
     public StkPermissionHelper reqPermissionDesc(String desc) {
         mDesc = desc;
         return this;
@@ -46,7 +47,12 @@ public class StkPermissionHelper {
 
     public void request() {
         PermissionUtils.permission(mPermissions.toArray(new String[0]))
-                .rationale((activity, shouldRequest) -> shouldRequest.again(true))
+                .rationale((activity, shouldRequest) -> {
+                    if (mDesc != null) {
+                        ToastUtils.showShort(mDesc);
+                    }
+                    shouldRequest.again(true);
+                })
                 .callback(new PermissionUtils.SimpleCallback() {
                     @Override
                     public void onGranted() {
