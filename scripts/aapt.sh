@@ -1,7 +1,7 @@
 #!/usr/bin/env bash
 # Unpacks the AARs that Maven copied to target/aar: their classes go into target/classes, their
-# resources beside them (those of target/test-aar, Robolectric's, into target/test-classes). Then Debian's aapt makes R for the app and every library package, and packs
-# the resources, manifest and assets into target/resources.ap_ for Robolectric (test_config.properties).
+# resources beside them (those of target/test-aar, Robolectric's, into target/test-classes). Then
+# Debian's aapt makes R for the app and every library package, and packs the resources, manifest and assets into target/resources.ap_ for Robolectric (test_config.properties).
 set -euo pipefail
 cd "$(dirname "$0")/.."
 base=$(pwd)
@@ -13,7 +13,8 @@ packages=()
 for aar in "$target"/aar/*.aar; do
   name=$(basename "$aar" .aar)
   dir=$target/aar-unpacked/$name
-  if [ ! -d "$dir" ] || [ "$aar" -nt "$dir" ]; then
+  # unpacked once; the mark is left last, so that a run cut short unpacks again
+  if [ ! -f "$dir/.unpacked" ] || [ "$aar" -nt "$dir/.unpacked" ]; then
     rm -rf "$dir"
     mkdir -p "$dir"
     # a library built before AndroidX names the support annotations: jetifier rewrites it first
@@ -25,7 +26,10 @@ for aar in "$target"/aar/*.aar; do
       unzip -q -o "$aar" -d "$dir"
     fi
     # Android 10's aapt knows <item type="id"> but not the <id> short form
-    [ -d "$dir/res/values" ] && sed -i -E 's#<id name="([^"]*)"\s*/>#<item type="id" name="\1"/>#g' "$dir"/res/values/*.xml
+    if [ -d "$dir/res/values" ]; then
+      sed -i -E 's#<id name="([^"]*)"\s*/>#<item type="id" name="\1"/>#g' "$dir"/res/values/*.xml
+    fi
+    touch "$dir/.unpacked"
   fi
   [ -f "$dir/classes.jar" ] && unzip -q -o "$dir/classes.jar" -d "$target/classes"
   if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
