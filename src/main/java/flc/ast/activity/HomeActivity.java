@@ -5,6 +5,8 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import com.blankj.utilcode.util.SizeUtils;
+
 import flc.ast.BaseAc;
 import flc.ast.databinding.ActivityHomeBinding;
 import flc.ast.fragment.CallShowFragment;
@@ -35,6 +37,7 @@ public class HomeActivity extends BaseAc<ActivityHomeBinding> {
         for (int i = 0; i < names.length; i++) {
             TextView tvCategory = new TextView(mContext);
             tvCategory.setText(names[i]);
+            tvCategory.setPadding(SizeUtils.dp2px(12), SizeUtils.dp2px(8), SizeUtils.dp2px(12), SizeUtils.dp2px(8));
             int index = i;
             tvCategory.setOnClickListener(v -> {
                 WallpaperLibActivity.sIsCall = false;
