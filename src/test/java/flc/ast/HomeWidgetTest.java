@@ -66,10 +66,13 @@ public class HomeWidgetTest extends AppTestBase {
         tap(home.findViewById(R.id.tvWidget));
         tap(home.findViewById(R.id.llIncludeTime1));
         WidgetActivity editor = Robolectric.buildActivity(WidgetActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        ImageView preview = editor.findViewById(R.id.tvTime1Time);
+        assertTrue(preview.getDrawable().getIntrinsicWidth() > 1);
         RecyclerView colours = editor.findViewById(R.id.rvText);
         ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) colours.getAdapter()).getOnItemClickListener()
                 .onItemClick((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) colours.getAdapter(), colours, 3);
         assertEquals(Color.parseColor("#F44336"), ((TextView) editor.findViewById(R.id.tvTime1Date)).getCurrentTextColor());
+        assertTrue(preview.getDrawable().getIntrinsicWidth() > 1);
 
         ShadowSettings.setCanDrawOverlays(true);
         launcher().setRequestPinAppWidgetSupported(true);
@@ -115,10 +118,25 @@ public class HomeWidgetTest extends AppTestBase {
     }
 
     @Test
-    public void calendarWidgetShowsTodayAndADeletedWidgetLeavesTheDatabase() {
+    public void calendarWidgetShowsTodayIsRedrawnOnTheLaunchersUpdateAndADeletedWidgetLeavesTheDatabase() throws Exception {
         int id = pin(MyWidgetShort.class, R.layout.widget_calender1);
         assertEquals(TimeUtils.date2String(new Date(), "yyyy.MM.dd"), ((TextView) launcher().getViewFor(id).findViewById(R.id.tvCalender1Date)).getText().toString());
         assertNotNull(dao().getByAppWidgetId(id));
+
+        // the launcher asks each provider for an update at least once a day, and the calendar draws the day again
+        for (Class<?> provider : new Class<?>[]{MyWidgetShort.class, MyWidgetLong.class}) {
+            android.os.Bundle meta = app.getPackageManager().getReceiverInfo(new ComponentName(app, provider), android.content.pm.PackageManager.GET_META_DATA).metaData;
+            android.content.res.XmlResourceParser info = app.getResources().getXml(meta.getInt(AppWidgetManager.META_DATA_APPWIDGET_PROVIDER));
+            while (info.next() != android.content.res.XmlResourceParser.START_TAG) {
+            }
+            int period = info.getAttributeIntValue("http://schemas.android.com/apk/res/android", "updatePeriodMillis", 0);
+            assertTrue(String.valueOf(period), period > 0 && period <= 86_400_000);
+        }
+        ((TextView) launcher().getViewFor(id).findViewById(R.id.tvCalender1Date)).setText("yesterday");
+        app.sendBroadcast(new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE)
+                .setComponent(new ComponentName(app, MyWidgetShort.class)).putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[]{id}));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(TimeUtils.date2String(new Date(), "yyyy.MM.dd"), ((TextView) launcher().getViewFor(id).findViewById(R.id.tvCalender1Date)).getText().toString());
 
         app.sendBroadcast(new Intent(AppWidgetManager.ACTION_APPWIDGET_DELETED)
                 .setComponent(new ComponentName(app, MyWidgetShort.class)).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id));

@@ -82,16 +82,8 @@ public class WidgetEditorTest extends AppTestBase {
         WidgetActivity.sType = 1;
         WidgetActivity editor = Robolectric.buildActivity(WidgetActivity.class).setup().get();
         assertTrue(editor.findViewById(R.id.llCountdown).isShown());
-
-        tap(editor.findViewById(R.id.ivAdd));
-        assertEquals(editor.getString(R.string.please_input_event_name), latestToast());
         EditText name = editor.findViewById(R.id.etEvent);
-        name.setText("考试倒计时一二三");
-        name.setSelection(8);
-        name.getText().insert(8, "四");
-        assertEquals(editor.getString(R.string.max_title_name), latestToast());
-        assertEquals("考试倒计时一二三", name.getText().toString());
-        assertEquals("考试倒计时一二三", text(editor.getWindow().getDecorView(), R.id.tvCountdown4Text));
+        assertEquals(editor.getString(R.string.case_lover), name.getText().toString());
         tap(editor.findViewById(R.id.ivAdd));
         assertEquals(editor.getString(R.string.please_sel_event_date), latestToast());
 
@@ -108,8 +100,34 @@ public class WidgetEditorTest extends AppTestBase {
         ShadowSettings.setCanDrawOverlays(true);
         shadowOf(AppWidgetManager.getInstance(app)).setRequestPinAppWidgetSupported(true);
         tap(editor.findViewById(R.id.ivAdd));
-        assertEquals("考试倒计时一二三", AppSp.sp.getString("key_countdown4_text"));
+        assertEquals(editor.getString(R.string.case_lover), AppSp.sp.getString("key_countdown4_text"));
         assertEquals(yesterday.getMonthValue() + "-" + yesterday.getDayOfMonth(), AppSp.sp.getString("key_countdown4_date"));
+
+        // the tips again, as toasts that Robolectric reads: blankj shows a window toast while draw-over-apps is granted
+        ShadowSettings.setCanDrawOverlays(false);
+        name.setText("");
+        tap(editor.findViewById(R.id.ivAdd));
+        assertEquals(editor.getString(R.string.please_input_event_name), latestToast());
+        name.setText("考试倒计时一二三");
+        name.setSelection(8);
+        name.getText().insert(8, "四");
+        assertEquals(editor.getString(R.string.max_title_name), latestToast());
+        assertEquals("考试倒计时一二三", name.getText().toString());
+        assertEquals("考试倒计时一二三", text(editor.getWindow().getDecorView(), R.id.tvCountdown4Text));
+    }
+
+    @Test
+    public void countdownStylesOpenWithTheEventNameTheirWidgetsShowByDefault() {
+        int[] styles = {9, 10, 11, 14, 15, 16};
+        int[] previews = {R.id.tvCountdown1Text, R.id.tvCountdown2Text, R.id.tvCountdown3Text, R.id.tvCountdown6Text, R.id.tvCountdown7Text, R.id.tvCountdown8Text};
+        int[] names = {R.string.case_birthday2, R.string.case_national, R.string.case_new_year, R.string.case_lover, R.string.case_license, R.string.case_subject2};
+        WidgetActivity.sType = 1;
+        for (int i = 0; i < styles.length; i++) {
+            WidgetActivity.selWidget = styles[i];
+            WidgetActivity editor = Robolectric.buildActivity(WidgetActivity.class).setup().get();
+            assertEquals(editor.getString(names[i]), text(editor.getWindow().getDecorView(), previews[i]));
+            assertEquals(editor.getString(names[i]), text(editor.getWindow().getDecorView(), R.id.etEvent));
+        }
     }
 
     @Test

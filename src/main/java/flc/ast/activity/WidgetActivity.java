@@ -208,7 +208,7 @@ public class WidgetActivity extends BaseAc<ActivityWidgetBinding>
                 mSelectBg = R.drawable.time_1;
                 mSelectFrame = R.drawable.frame_1;
                 mDataBinding.time1Widget.textView.setTextColor(Color.parseColor(mSelectColor));
-                WidgetImageUtil.setTextBitmap(mSelectColor, mContext, "", 22, "font/ziti4.otf", mDataBinding.time1Widget.imageView);
+                WidgetImageUtil.setTextBitmap(mSelectColor, mContext, "09:45:52", 22, "font/ziti4.otf", mDataBinding.time1Widget.imageView);
                 mDataBinding.time1Widget.bgView.setBackgroundResource(mSelectBg);
                 mDataBinding.time1Widget.frameView.setBackgroundResource(mSelectFrame);
                 mDataBinding.time1Widget.frameView.setVisibility(View.VISIBLE);
@@ -294,14 +294,14 @@ public class WidgetActivity extends BaseAc<ActivityWidgetBinding>
                 mDataBinding.time8Widget.frameView.setVisibility(View.VISIBLE);
                 break;
             case 9:
-                selName = "";
-                mDataBinding.countdown1Widget.textView.setText("");
+                selName = getString(R.string.case_birthday2);
+                mDataBinding.countdown1Widget.textView.setText(selName);
                 mDataBinding.countdown1Widget.imageView.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, "23", 0xFF000000, 30, "font/ziti6.ttf"));
                 mDataBinding.countdown1Widget.layout.setVisibility(View.VISIBLE);
                 break;
             case 10:
-                selName = "";
-                mDataBinding.countdown2Widget.nameText.setText("");
+                selName = getString(R.string.case_national);
+                mDataBinding.countdown2Widget.nameText.setText(selName);
                 mDataBinding.countdown2Widget.nameImage.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, "42", Color.parseColor("#50ffffff"), 42, "font/ziti5.ttf"));
                 @SuppressLint("SimpleDateFormat") String week = TimeUtils.getNowString(new SimpleDateFormat("EEEE"));
                 String date = TimeUtils.getNowString(new SimpleDateFormat("MM月dd日"));
@@ -310,16 +310,16 @@ public class WidgetActivity extends BaseAc<ActivityWidgetBinding>
                 mDataBinding.countdown2Widget.layout.setVisibility(View.VISIBLE);
                 break;
             case 11:
-                selName = "";
-                mDataBinding.countdown3Widget.textView2.setText("");
+                selName = getString(R.string.case_new_year);
+                mDataBinding.countdown3Widget.textView2.setText(selName);
                 mDataBinding.countdown3Widget.nameImage.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, "249", Color.BLACK, 40, "font/ziti4.otf"));
                 String text1 = TimeUtils.date2String(new Date(), "-yyyy.MM.dd-");
                 mDataBinding.countdown3Widget.textView1.setText(text1);
                 mDataBinding.countdown3Widget.layout.setVisibility(View.VISIBLE);
                 break;
             case 12:
-                selName = "";
-                mDataBinding.countdown4Widget.textView2.setText("");
+                selName = getString(R.string.case_lover);
+                mDataBinding.countdown4Widget.textView2.setText(selName);
                 mDataBinding.countdown4Widget.layout.setVisibility(View.VISIBLE);
                 break;
             case 13:
@@ -332,23 +332,23 @@ public class WidgetActivity extends BaseAc<ActivityWidgetBinding>
                 mDataBinding.countdown5Widget.layout.setVisibility(View.VISIBLE);
                 break;
             case 14:
-                selName = "";
-                mDataBinding.countdown6Widget.textView.setText("");
+                selName = getString(R.string.case_lover);
+                mDataBinding.countdown6Widget.textView.setText(selName);
                 mDataBinding.countdown6Widget.nameImage.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, "30", Color.BLACK, 30, "font/ziti5.ttf"));
-                mDataBinding.countdown6Widget.dateImage.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, "", Color.parseColor("#50333333"), 12, "font/ziti5.ttf"));
+                mDataBinding.countdown6Widget.dateImage.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, getString(R.string.case_day), Color.parseColor("#50333333"), 12, "font/ziti5.ttf"));
                 @SuppressLint("SimpleDateFormat") String date2 = TimeUtils.getNowString(new SimpleDateFormat("yyyy.MM.dd"));
                 mDataBinding.countdown6Widget.dateText.setText(date2);
                 mDataBinding.countdown6Widget.layout.setVisibility(View.VISIBLE);
                 break;
             case 15:
-                selName = "";
-                mDataBinding.countdown7Widget.textView.setText("");
+                selName = getString(R.string.case_license);
+                mDataBinding.countdown7Widget.textView.setText(selName);
                 WidgetImageUtil.setTextBitmap("#ffffff", mContext, "52", 30, "font/ziti4.otf", mDataBinding.countdown7Widget.imageView);
                 mDataBinding.countdown7Widget.layout.setVisibility(View.VISIBLE);
                 break;
             case 16:
-                selName = "";
-                mDataBinding.countdown8Widget.textView.setText("");
+                selName = getString(R.string.case_subject2);
+                mDataBinding.countdown8Widget.textView.setText(selName);
                 WidgetImageUtil.setTextBitmap("#823C12", mContext, "31", 24, "font/ziti7.ttf", mDataBinding.countdown8Widget.imageView1);
                 WidgetImageUtil.setTextBitmap("#823C12", mContext, getString(R.string.case_day), 12, "font/ziti7.ttf", mDataBinding.countdown8Widget.imageView2);
                 mDataBinding.countdown8Widget.layout.setVisibility(View.VISIBLE);
@@ -429,7 +429,7 @@ public class WidgetActivity extends BaseAc<ActivityWidgetBinding>
         switch (selWidget) {
             case 1:
                 mDataBinding.time1Widget.textView.setTextColor(color);
-                mDataBinding.time1Widget.imageView.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(this, "", color, 22, "font/ziti4.otf"));
+                mDataBinding.time1Widget.imageView.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(this, "09:45:52", color, 22, "font/ziti4.otf"));
                 break;
             case 2:
                 mDataBinding.time2Widget.hourTensImage.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(this, "09", color, 32, "font/ziti4.otf"));
