@@ -70,7 +70,7 @@ public class WidgetEditorTest extends AppTestBase {
     @Test
     public void lunarDateOfADay() {
         Calendar newYear = Calendar.getInstance();
-        newYear.set(2024, Calendar.FEBRUARY, 10);
+        newYear.set(2024, Calendar.FEBRUARY, 10, 23, 30);
         assertEquals("正月初一", new CalendarDate(newYear.getTime()).toString());
         newYear.set(2023, Calendar.MARCH, 22);
         assertEquals("闰二月初一", new CalendarDate(newYear.getTime()).toString());
