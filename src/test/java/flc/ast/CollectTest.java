@@ -63,12 +63,7 @@ public class CollectTest extends AppTestBase {
         tap(activity.findViewById(R.id.ivEdit));
         wallpaperList.getOnItemClickListener().onItemClick(wallpaperList, list, 0);
         tap(activity.findViewById(R.id.ivSave));
-        Uri saved = Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "1");
-        waitFor(() -> {
-            try (Cursor cursor = app.getContentResolver().query(saved, null, null, null, null)) {
-                return cursor.moveToFirst();
-            }
-        });
+        assertTrue(savedName(Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "1")).endsWith(".jpg"));
         assertEquals(View.GONE, activity.findViewById(R.id.llEdit).getVisibility());
 
         // the avatar and call-show tabs open their own detail screens
@@ -84,6 +79,24 @@ public class CollectTest extends AppTestBase {
         callList.getOnItemClickListener().onItemClick(callList, list, 0);
         assertEquals(CallShowActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertEquals("星空来电1", CallShowActivity.sBean.getName());
+
+        // a saved call show is a video
+        tap(activity.findViewById(R.id.ivEdit));
+        callList.getOnItemClickListener().onItemClick(callList, list, 0);
+        tap(activity.findViewById(R.id.ivSave));
+        assertTrue(savedName(Uri.withAppendedPath(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, "2")).endsWith(".mp4"));
+    }
+
+    /** The name of a saved item, once the media provider holds it. */
+    private String savedName(Uri uri) throws InterruptedException {
+        String[] name = new String[1];
+        waitFor(() -> {
+            try (Cursor cursor = app.getContentResolver().query(uri, null, null, null, null)) {
+                name[0] = cursor.moveToFirst() ? cursor.getString(1) : null;
+                return name[0] != null;
+            }
+        });
+        return name[0];
     }
 
     @Test

@@ -19,6 +19,8 @@ import flc.ast.activity.MyCollectActivity;
 import flc.ast.activity.WallpaperLibActivity;
 import flc.ast.activity.WallpaperTxActivity;
 import flc.ast.adapter.HomeAdapter;
+import flc.ast.fragment.CallShowFragment;
+import flc.ast.fragment.SmallComponentsFragment;
 import gzhj.xkbz.anky.R;
 
 public class HomeTest extends AppTestBase {
@@ -49,5 +51,17 @@ public class HomeTest extends AppTestBase {
         assertEquals(WallpaperTxActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
         tap(home.findViewById(R.id.tvCollect));
         assertEquals(MyCollectActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void recreatedHomeKeepsTheTwoRestoredPages() {
+        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup();
+        tap(controller.get().findViewById(R.id.tvWidget));
+        HomeActivity home = controller.recreate().get();
+        assertEquals(2, home.getSupportFragmentManager().getFragments().stream()
+                .filter(page -> page instanceof CallShowFragment || page instanceof SmallComponentsFragment).count());
+        assertTrue(home.findViewById(R.id.tabLayout).isShown());
+        tap(home.findViewById(R.id.tvCallShow));
+        assertFalse(home.findViewById(R.id.tabLayout).isShown());
     }
 }

@@ -26,8 +26,11 @@ import com.valtaza.appwidget.lib.db.DatabaseHolder;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.shadows.ShadowSystemClock;
 
 import java.time.Duration;
 import java.util.Date;
@@ -109,12 +112,31 @@ public class HomeWidgetTest extends AppTestBase {
         assertEquals(app.getString(R.string.add_merits) + 3, ((TextView) launcher().getViewFor(id).findViewById(R.id.tvInterest1Text)).getText().toString());
     }
 
+    /** Moves the clock that TimeUtils reads (instrumented, it reads Robolectric's) to noon of the day. */
+    private static void today(int year, int month, int day) {
+        long noon = java.time.LocalDate.of(year, month, day).atTime(12, 0).atZone(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli();
+        ShadowSystemClock.advanceBy(Duration.ofMillis(noon - android.os.SystemClock.uptimeMillis()));
+    }
+
     @Test
-    public void countdownOfAPassedDateCountsIntoNextYear() {
-        AppSp.sp.put("key_countdown4_date", TimeUtils.date2String(new Date(System.currentTimeMillis() - 86_400_000L), "M-d"));
+    @Config(instrumentedPackages = "com.blankj.utilcode.util")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void countdownsCountDaysToTheNextDateAcrossLeapDaysAndToNewYearsEve() {
+        today(2027, 12, 11);
+        AppSp.sp.put("key_countdown4_date", "1-10");
         int id = pin(MyWidgetLong.class, R.layout.widget_countdown4);
-        long days = Long.parseLong(((TextView) launcher().getViewFor(id).findViewById(R.id.tvCountdown4Day)).getText().toString());
-        assertTrue(String.valueOf(days), days == 364 || days == 365);
+        // passed this year: to 2028-01-10, before that leap year's February 29th
+        assertEquals("30", ((TextView) launcher().getViewFor(id).findViewById(R.id.tvCountdown4Day)).getText().toString());
+        // New Year's Eve by default: the 30th of the 12th month of lunar 2027 (as the picker counts it, 2028-01-26)
+        int eve = pin(MyWidgetShort.class, R.layout.widget_countdown3);
+        assertTrue(((android.graphics.drawable.BitmapDrawable) ((ImageView) launcher().getViewFor(eve).findViewById(R.id.tvCountdown3Day)).getDrawable()).getBitmap()
+                .sameAs(stark.common.basic.utils.BitmapUtil.text2BmpWithAssetFont(app, "46", Color.BLACK, 40, "font/ziti4.otf")));
+
+        today(2028, 1, 20);
+        AppSp.sp.put("key_countdown4_date", "3-1");
+        AppWidgetViewManager.getInstance().getAppWidgetView(id).update(app);
+        // still ahead this year, across February 29th
+        assertEquals("41", ((TextView) launcher().getViewFor(id).findViewById(R.id.tvCountdown4Day)).getText().toString());
     }
 
     @Test
@@ -135,6 +157,11 @@ public class HomeWidgetTest extends AppTestBase {
         ((TextView) launcher().getViewFor(id).findViewById(R.id.tvCalender1Date)).setText("yesterday");
         app.sendBroadcast(new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE)
                 .setComponent(new ComponentName(app, MyWidgetShort.class)).putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[]{id}));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(TimeUtils.date2String(new Date(), "yyyy.MM.dd"), ((TextView) launcher().getViewFor(id).findViewById(R.id.tvCalender1Date)).getText().toString());
+        // and by itself when the day changes
+        ((TextView) launcher().getViewFor(id).findViewById(R.id.tvCalender1Date)).setText("yesterday");
+        app.sendBroadcast(new Intent(Intent.ACTION_DATE_CHANGED));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(TimeUtils.date2String(new Date(), "yyyy.MM.dd"), ((TextView) launcher().getViewFor(id).findViewById(R.id.tvCalender1Date)).getText().toString());
 

@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
@@ -33,6 +34,7 @@ import flc.ast.fragment.TxListFragment;
 import flc.ast.utils.TxCollectManager;
 import flc.ast.utils.WallpaperCollectManager;
 import gzhj.xkbz.anky.R;
+import stark.common.api.StkResApi;
 import stark.common.bean.StkResBean;
 
 public class WallpaperTest extends AppTestBase {
@@ -118,6 +120,30 @@ public class WallpaperTest extends AppTestBase {
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
         tap(tx.findViewById(R.id.tvDownload));
         waitFor(() -> tx.getString(R.string.save_sys_gallery_tip).equals(latestToast()));
+    }
+
+    @Test
+    public void avatarsWithNoChildTagsShowNoTab() throws Exception {
+        com.sun.net.httpserver.HttpServer empty = com.sun.net.httpserver.HttpServer.create(
+                new java.net.InetSocketAddress(java.net.InetAddress.getLoopbackAddress(), 0), 0);
+        empty.createContext("/", exchange -> {
+            byte[] body = "{\"code\":0,\"msg\":\"success\",\"data\":[]}".getBytes(java.nio.charset.StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        empty.start();
+        String server = System.getProperty(StkResApi.SERVER_PROPERTY);
+        System.setProperty(StkResApi.SERVER_PROPERTY, "http://127.0.0.1:" + empty.getAddress().getPort());
+        try {
+            WallpaperTxActivity activity = Robolectric.buildActivity(WallpaperTxActivity.class).setup().get();
+            ViewPager2 pager = activity.findViewById(R.id.vp2);
+            waitFor(() -> pager.getAdapter() != null);
+            assertEquals(0, ((TabLayout) activity.findViewById(R.id.tabLayout)).getTabCount());
+        } finally {
+            System.setProperty(StkResApi.SERVER_PROPERTY, server);
+            empty.stop(0);
+        }
     }
 
     /** The list of the tab that shows the boys' avatars, once its page has loaded. */

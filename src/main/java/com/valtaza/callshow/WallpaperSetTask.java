@@ -9,7 +9,6 @@ import com.blankj.utilcode.util.Utils;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
-import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
 
@@ -35,8 +34,7 @@ public class WallpaperSetTask implements RxUtil.Callback<Boolean> {
     @Override
     public void doBackground(ObservableEmitter<Boolean> emitter) {
         boolean ok = false;
-        try {
-            InputStream is = Utils.getApp().getContentResolver().openInputStream(uri);
+        try (InputStream is = Utils.getApp().getContentResolver().openInputStream(uri)) {
             Bitmap bitmap = BitmapFactory.decodeStream(is);
             if (bitmap != null) {
                 try {
@@ -46,7 +44,7 @@ public class WallpaperSetTask implements RxUtil.Callback<Boolean> {
                     e.printStackTrace();
                 }
             }
-        } catch (FileNotFoundException e) {
+        } catch (IOException e) {
             e.printStackTrace();
         }
         emitter.onNext(ok);

@@ -57,6 +57,10 @@ public class Downloader {
 
     private void download(ICallback callback) {
         String fileName = mFileName != null ? mFileName : Uri.parse(mUrl).getLastPathSegment();
+        if (fileName == null) {
+            // 地址没有文件名(只有主机)时以时间命名
+            fileName = String.valueOf(System.currentTimeMillis());
+        }
         HttpURLConnection connection = null;
         Uri uri = null;
         ContentResolver resolver = mContext.getContentResolver();

@@ -19,8 +19,8 @@ import gzhj.xkbz.anky.R;
  */
 public class HomeActivity extends BaseAc<ActivityHomeBinding> {
 
-    private final Fragment mCallShowFragment = new CallShowFragment();
-    private final Fragment mSmallComponentsFragment = new SmallComponentsFragment();
+    private Fragment mCallShowFragment;
+    private Fragment mSmallComponentsFragment;
 
     @Override
     public int onCreate() {
@@ -50,9 +50,17 @@ public class HomeActivity extends BaseAc<ActivityHomeBinding> {
 
     @Override
     public void initData() {
+        // 界面重建时两页已由FragmentManager恢复
+        mCallShowFragment = getSupportFragmentManager().findFragmentByTag("callShow");
+        mSmallComponentsFragment = getSupportFragmentManager().findFragmentByTag("smallComponents");
+        if (mCallShowFragment != null) {
+            return;
+        }
+        mCallShowFragment = new CallShowFragment();
+        mSmallComponentsFragment = new SmallComponentsFragment();
         getSupportFragmentManager().beginTransaction()
-                .add(R.id.flContainer, mCallShowFragment)
-                .add(R.id.flContainer, mSmallComponentsFragment)
+                .add(R.id.flContainer, mCallShowFragment, "callShow")
+                .add(R.id.flContainer, mSmallComponentsFragment, "smallComponents")
                 .hide(mSmallComponentsFragment)
                 .commitNow();
     }

@@ -182,7 +182,7 @@ public class MyCollectActivity extends BaseAc<ActivityMyCollectBinding> {
                     Downloader.newTask(mContext)
                             .url(stkResBean.getUrl())
                             .saveToPublic(true)
-                            .fileName(System.currentTimeMillis() + ".jpg")
+                            .fileName(System.currentTimeMillis() + (position == 2 ? ".mp4" : ".jpg"))
                             .start(new Downloader.ICallback() {
                                 @Override
                                 public void onStart(int totalSize) {

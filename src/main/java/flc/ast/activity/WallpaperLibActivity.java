@@ -94,6 +94,7 @@ public class WallpaperLibActivity extends BaseAc<ActivityWallpaperLibBinding> {
                     if (page == 0) {
                         mDataBinding.refreshLayout.finishRefresh();
                     } else {
+                        page--;
                         mDataBinding.refreshLayout.finishLoadMore();
                     }
                     ToastUtils.showShort(msg);

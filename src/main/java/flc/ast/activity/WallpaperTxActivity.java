@@ -20,6 +20,7 @@ import flc.ast.fragment.TxListFragment;
 import gzhj.xkbz.anky.R;
 
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -48,7 +49,7 @@ public class WallpaperTxActivity extends BaseAc<ActivityWallpaperTxBinding> {
             public void onResult(boolean success, String msg, @Nullable Object obj) {
                 List<StkTagResBean> dataList = (List<StkTagResBean>) obj;
                 if (success) {
-                    Map<String, String> map = new HashMap<>();
+                    Map<String, String> map = new LinkedHashMap<>();
                     for (StkTagResBean bean : dataList) {
                         map.put(bean.getName(), bean.getHashid());
                     }
@@ -64,7 +65,7 @@ public class WallpaperTxActivity extends BaseAc<ActivityWallpaperTxBinding> {
         String[] keys = map.keySet().toArray(new String[0]);
         String[] values = map.values().toArray(new String[0]);
 
-        mDataBinding.viewPager.setOffscreenPageLimit(values.length);
+        mDataBinding.viewPager.setOffscreenPageLimit(Math.max(1, values.length));
         mDataBinding.viewPager.setAdapter(new FragmentStateAdapter(getSupportFragmentManager(), getLifecycle()) {
             @NonNull
             @Override

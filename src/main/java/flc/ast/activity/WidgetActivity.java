@@ -902,10 +902,10 @@ public class WidgetActivity extends BaseAc<ActivityWidgetBinding>
                 ((TextView) v).setText(TimeUtils.date2String(date, "yyyy-MM-dd"));
                 SimpleDateFormat sdf = new SimpleDateFormat("M-d");
                 selDate = sdf.format(date);
-                long days = TimeUtils.getTimeSpan(selDate, TimeUtils.getNowString(sdf), sdf, 86400000);
+                SimpleDateFormat ymd = new SimpleDateFormat("yyyy-M-d");
+                long days = TimeUtils.getTimeSpan(TimeUtils.getNowString(new SimpleDateFormat("yyyy-")) + selDate, TimeUtils.getNowString(ymd), ymd, 86400000);
                 if (days < 0) {
-                    long dayNum = TimeUtils.isLeapYear(String.valueOf(Integer.parseInt(TimeUtils.getNowString(new SimpleDateFormat("yyyy"))) + 1), new SimpleDateFormat("yyyy")) ? 366 : 365;
-                    days = days + dayNum;
+                    days = TimeUtils.getTimeSpan((Integer.parseInt(TimeUtils.getNowString(new SimpleDateFormat("yyyy"))) + 1) + "-" + selDate, TimeUtils.getNowString(ymd), ymd, 86400000);
                 }
                 setLayoutText(days + "", false);
             }

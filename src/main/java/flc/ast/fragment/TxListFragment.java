@@ -93,6 +93,7 @@ public class TxListFragment extends BaseNoModelFragment<FragmentTxListBinding> {
                     if (page == 0) {
                         mDataBinding.refreshLayout.finishRefresh();
                     } else {
+                        page--;
                         mDataBinding.refreshLayout.finishLoadMore();
                     }
                     ToastUtils.showShort(msg);

@@ -25,7 +25,9 @@ public abstract class BaseAppWidgetProvider extends AppWidgetProvider {
     @Override
     public void onDeleted(Context context, int[] appWidgetIds) {
         // 删除app小部件view
-        AppWidgetViewManager.getInstance().delAppWidgetView(appWidgetIds[0]);
+        for (int appWidgetId : appWidgetIds) {
+            AppWidgetViewManager.getInstance().delAppWidgetView(appWidgetId);
+        }
     }
 
     @Override

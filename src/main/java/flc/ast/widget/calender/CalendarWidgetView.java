@@ -23,8 +23,9 @@ public abstract class CalendarWidgetView extends BaseAppWidgetView {
                     refreshView(context);
                 }
             };
-            IntentFilter filter = new IntentFilter();
-            // no actions are added to the filter
+            IntentFilter filter = new IntentFilter(Intent.ACTION_DATE_CHANGED);
+            filter.addAction(Intent.ACTION_TIME_CHANGED);
+            filter.addAction(Intent.ACTION_TIMEZONE_CHANGED);
             Utils.getApp().registerReceiver(receiver, filter);
         }
     }

@@ -10,12 +10,14 @@ import com.bigkoo.pickerview.utils.LunarCalendar;
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.TimeUtils;
 import com.google.gson.annotations.Expose;
+import com.nlf.calendar.Solar;
 
 import flc.ast.utils.AppSp;
 
 import gzhj.xkbz.anky.R;
 
 import java.text.SimpleDateFormat;
+import java.util.Calendar;
 
 import stark.common.basic.utils.BitmapUtil;
 
@@ -58,12 +60,11 @@ public class CountdownStyleWidget extends CountdownWidgetBase {
                     countdown3Text = context.getString(R.string.case_new_year);
                 }
                 if (TextUtils.isEmpty(countdown3Date)) {
-                    // Default: solar date of the 30th day of the 12th lunar month
-                    String currentYear = TimeUtils.getNowString(new SimpleDateFormat("yyyy"));
-                    int year = Integer.parseInt(currentYear) + 1;
-                    int lastDay = Integer.parseInt(currentYear) + 1;
-                    boolean isLeapYear = lastDay % 4 == 0 && lastDay % 100 != 0 || lastDay % 400 == 0;
-                    int[] ints = LunarCalendar.lunarToSolar(year, 12, 30, isLeapYear);
+                    // Default: solar date of the 30th day of the 12th lunar month of today's lunar year (not a leap month)
+                    Calendar today = Calendar.getInstance();
+                    today.setTimeInMillis(TimeUtils.getNowMills());
+                    int year = Solar.fromCalendar(today).getLunar().getYear();
+                    int[] ints = LunarCalendar.lunarToSolar(year, 12, 30, false);
                     countdown3Date = ints[1] + "-" + ints[2];
                 }
                 String dateFormat = TimeUtils.getNowString(new SimpleDateFormat("yyyy.MM.dd"));
@@ -118,11 +119,11 @@ public class CountdownStyleWidget extends CountdownWidgetBase {
             case 1:
             case 2:
             default:
-                SimpleDateFormat sdf = new SimpleDateFormat("M-d");
+                SimpleDateFormat sdf = new SimpleDateFormat("yyyy-M-d");
                 String s2 = TimeUtils.getNowString(sdf);
-                l = TimeUtils.getTimeSpan(s, s2, sdf, 24 * 60 * 60 * 1000);
+                l = TimeUtils.getTimeSpan(TimeUtils.getNowString(new SimpleDateFormat("yyyy-")) + s, s2, sdf, 24 * 60 * 60 * 1000);
                 // A date already passed this year counts toward its next occurrence
-                l = l < 0 ? (TimeUtils.isLeapYear(String.valueOf(Integer.parseInt(TimeUtils.getNowString(new SimpleDateFormat("yyyy"))) + 1), new SimpleDateFormat("yyyy")) ? 366 : 365) + l : l;
+                l = l < 0 ? TimeUtils.getTimeSpan((Integer.parseInt(TimeUtils.getNowString(new SimpleDateFormat("yyyy"))) + 1) + "-" + s, s2, sdf, 24 * 60 * 60 * 1000) : l;
                 break;
         }
         return l + "";

@@ -31,7 +31,7 @@ public class CountdownWidget extends CountdownWidgetBase {
         switch (type) {
             case 0:
                 RemoteViews remoteViews2 = new RemoteViews(context.getPackageName(), R.layout.widget_countdown2);
-                SimpleDateFormat sdf = new SimpleDateFormat("M-d");
+                SimpleDateFormat sdf = new SimpleDateFormat("yyyy-M-d");
                 String text2 = AppSp.sp.getString("key_countdown2_text", "距离国庆节");
                 String date2 = AppSp.sp.getString("key_countdown2_date", "");
                 if (TextUtils.isEmpty(text2)) {
@@ -42,10 +42,10 @@ public class CountdownWidget extends CountdownWidgetBase {
                 }
                 String week2 = TimeUtils.getNowString(new SimpleDateFormat("EEEE"));
                 String now2 = TimeUtils.getNowString(new SimpleDateFormat("MM月dd日"));
-                long timeDiff2 = TimeUtils.getTimeSpan(date2, TimeUtils.getNowString(sdf), sdf, 24 * 3600 * 1000);
+                long timeDiff2 = TimeUtils.getTimeSpan(TimeUtils.getNowString(new SimpleDateFormat("yyyy-")) + date2, TimeUtils.getNowString(sdf), sdf, 24 * 3600 * 1000);
                 if (timeDiff2 < 0) {
                     // the date has passed this year, count towards next year's
-                    timeDiff2 += TimeUtils.isLeapYear(String.valueOf(Integer.parseInt(TimeUtils.getNowString(new SimpleDateFormat("yyyy"))) + 1), new SimpleDateFormat("yyyy")) ? 366 : 365;
+                    timeDiff2 = TimeUtils.getTimeSpan((Integer.parseInt(TimeUtils.getNowString(new SimpleDateFormat("yyyy"))) + 1) + "-" + date2, TimeUtils.getNowString(sdf), sdf, 24 * 3600 * 1000);
                 }
                 remoteViews2.setTextViewText(R.id.tvCountdown2Text, text2);
                 switch (type) {
@@ -62,7 +62,7 @@ public class CountdownWidget extends CountdownWidgetBase {
                 break;
             case 1:
                 RemoteViews remoteViews4 = new RemoteViews(context.getPackageName(), R.layout.widget_countdown4);
-                SimpleDateFormat sdf4 = new SimpleDateFormat("M-d");
+                SimpleDateFormat sdf4 = new SimpleDateFormat("yyyy-M-d");
                 String text4 = AppSp.sp.getString("key_countdown4_text", "距离情人节");
                 String date4 = AppSp.sp.getString("key_countdown4_date", "");
                 if (TextUtils.isEmpty(text4)) {
@@ -71,9 +71,9 @@ public class CountdownWidget extends CountdownWidgetBase {
                 if (TextUtils.isEmpty(date4)) {
                     date4 = "2-14";
                 }
-                long timeDiff4 = TimeUtils.getTimeSpan(date4, TimeUtils.getNowString(sdf4), sdf4, 24 * 3600 * 1000);
+                long timeDiff4 = TimeUtils.getTimeSpan(TimeUtils.getNowString(new SimpleDateFormat("yyyy-")) + date4, TimeUtils.getNowString(sdf4), sdf4, 24 * 3600 * 1000);
                 if (timeDiff4 < 0) {
-                    timeDiff4 += TimeUtils.isLeapYear(String.valueOf(Integer.parseInt(TimeUtils.getNowString(new SimpleDateFormat("yyyy"))) + 1), new SimpleDateFormat("yyyy")) ? 366 : 365;
+                    timeDiff4 = TimeUtils.getTimeSpan((Integer.parseInt(TimeUtils.getNowString(new SimpleDateFormat("yyyy"))) + 1) + "-" + date4, TimeUtils.getNowString(sdf4), sdf4, 24 * 3600 * 1000);
                 }
                 remoteViews4.setTextViewText(R.id.tvCountdown4Text, text4);
                 switch (type) {
@@ -89,7 +89,7 @@ public class CountdownWidget extends CountdownWidgetBase {
                 break;
             case 2:
                 RemoteViews remoteViews6 = new RemoteViews(context.getPackageName(), R.layout.widget_countdown6);
-                SimpleDateFormat sdf6 = new SimpleDateFormat("M-d");
+                SimpleDateFormat sdf6 = new SimpleDateFormat("yyyy-M-d");
                 String text6 = AppSp.sp.getString("key_countdown6_text", "距离情人节");
                 String date6 = AppSp.sp.getString("key_countdown6_date", "");
                 if (TextUtils.isEmpty(text6)) {
@@ -99,9 +99,9 @@ public class CountdownWidget extends CountdownWidgetBase {
                     date6 = "2-14";
                 }
                 String date6Text = TimeUtils.getNowString(new SimpleDateFormat("yyyy.MM.dd"));
-                long timeDiff6 = TimeUtils.getTimeSpan(date6, TimeUtils.getNowString(sdf6), sdf6, 24 * 3600 * 1000);
+                long timeDiff6 = TimeUtils.getTimeSpan(TimeUtils.getNowString(new SimpleDateFormat("yyyy-")) + date6, TimeUtils.getNowString(sdf6), sdf6, 24 * 3600 * 1000);
                 if (timeDiff6 < 0) {
-                    timeDiff6 += TimeUtils.isLeapYear(String.valueOf(Integer.parseInt(TimeUtils.getNowString(new SimpleDateFormat("yyyy"))) + 1), new SimpleDateFormat("yyyy")) ? 366 : 365;
+                    timeDiff6 = TimeUtils.getTimeSpan((Integer.parseInt(TimeUtils.getNowString(new SimpleDateFormat("yyyy"))) + 1) + "-" + date6, TimeUtils.getNowString(sdf6), sdf6, 24 * 3600 * 1000);
                 }
                 remoteViews6.setTextViewText(R.id.tvCountdown6Text, text6);
                 switch (type) {
@@ -120,7 +120,7 @@ public class CountdownWidget extends CountdownWidgetBase {
             case 3:
             default:
                 RemoteViews remoteViews8 = new RemoteViews(context.getPackageName(), R.layout.widget_countdown8);
-                SimpleDateFormat sdf8 = new SimpleDateFormat("M-d");
+                SimpleDateFormat sdf8 = new SimpleDateFormat("yyyy-M-d");
                 String text8 = AppSp.sp.getString("key_countdown8_text", "考科目二");
                 String date8 = AppSp.sp.getString("key_countdown8_date", "");
                 if (TextUtils.isEmpty(text8)) {
@@ -129,9 +129,9 @@ public class CountdownWidget extends CountdownWidgetBase {
                 if (TextUtils.isEmpty(date8)) {
                     date8 = "10-1";
                 }
-                long timeDiff8 = TimeUtils.getTimeSpan(date8, TimeUtils.getNowString(sdf8), sdf8, 24 * 3600 * 1000);
+                long timeDiff8 = TimeUtils.getTimeSpan(TimeUtils.getNowString(new SimpleDateFormat("yyyy-")) + date8, TimeUtils.getNowString(sdf8), sdf8, 24 * 3600 * 1000);
                 if (timeDiff8 < 0) {
-                    timeDiff8 += TimeUtils.isLeapYear(String.valueOf(Integer.parseInt(TimeUtils.getNowString(new SimpleDateFormat("yyyy"))) + 1), new SimpleDateFormat("yyyy")) ? 366 : 365;
+                    timeDiff8 = TimeUtils.getTimeSpan((Integer.parseInt(TimeUtils.getNowString(new SimpleDateFormat("yyyy"))) + 1) + "-" + date8, TimeUtils.getNowString(sdf8), sdf8, 24 * 3600 * 1000);
                 }
                 remoteViews8.setTextViewText(R.id.tvCountdown8Text, text8);
                 switch (type) {

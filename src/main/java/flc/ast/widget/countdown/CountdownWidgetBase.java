@@ -32,7 +32,9 @@ public abstract class CountdownWidgetBase extends BaseAppWidgetView {
                 }
             };
 
-            IntentFilter intentFilter = new IntentFilter();
+            IntentFilter intentFilter = new IntentFilter(Intent.ACTION_DATE_CHANGED);
+            intentFilter.addAction(Intent.ACTION_TIME_CHANGED);
+            intentFilter.addAction(Intent.ACTION_TIMEZONE_CHANGED);
             Utils.getApp().registerReceiver(receiver, intentFilter);
         }
     }

@@ -32,7 +32,9 @@ public abstract class TimeWidgetBase extends BaseAppWidgetView {
                     update(context);
                 }
             };
-            IntentFilter filter = new IntentFilter();
+            IntentFilter filter = new IntentFilter(Intent.ACTION_TIME_TICK);
+            filter.addAction(Intent.ACTION_TIME_CHANGED);
+            filter.addAction(Intent.ACTION_TIMEZONE_CHANGED);
             Utils.getApp().registerReceiver(receiver, filter);
         }
     }
