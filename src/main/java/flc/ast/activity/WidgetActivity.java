@@ -73,44 +73,44 @@ public class WidgetActivity extends BaseAc<ActivityWidgetBinding>
 
     @Override
     public void initView() {
-        getStartEvent1(mDataBinding.topLayout);
-        getStartEvent5(mDataBinding.bottomLayout);
+        getStartEvent1(mDataBinding.event1);
+        getStartEvent5(mDataBinding.event5);
 
-        mDataBinding.iconImage.setOnClickListener(this);
-        mDataBinding.titleText.setOnClickListener(this);
-        mDataBinding.subtitleText.setOnClickListener(this);
-        mDataBinding.subtitleText.setOnClickListener(this);
-        mDataBinding.firstLabel.setOnClickListener(this);
+        mDataBinding.ivBack.setOnClickListener(this);
+        mDataBinding.ivAdd.setOnClickListener(this);
+        mDataBinding.ivReset.setOnClickListener(this);
+        mDataBinding.ivReset.setOnClickListener(this);
+        mDataBinding.tvData.setOnClickListener(this);
 
-        mDataBinding.firstList.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
+        mDataBinding.rvBg.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
         mBgAdapter = new BgAdapter();
-        mDataBinding.firstList.setAdapter(mBgAdapter);
+        mDataBinding.rvBg.setAdapter(mBgAdapter);
         mBgAdapter.setOnItemClickListener(this);
 
-        mDataBinding.thirdList.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
+        mDataBinding.rvText.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
         mColorAdapter = new ColorAdapter2();
         mColorAdapter.useColorValues = true;
-        mDataBinding.thirdList.setAdapter(mColorAdapter);
+        mDataBinding.rvText.setAdapter(mColorAdapter);
         mColorAdapter.setOnItemClickListener(this);
 
-        mDataBinding.secondList.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
+        mDataBinding.rvFrame.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
         mFrameAdapter = new ColorAdapter2();
         mFrameAdapter.useColorValues = false;
-        mDataBinding.secondList.setAdapter(mFrameAdapter);
+        mDataBinding.rvFrame.setAdapter(mFrameAdapter);
         mFrameAdapter.setOnItemClickListener(this);
         if (sType == 0) {
-            mDataBinding.thirdLayout.setVisibility(View.VISIBLE);
-            mDataBinding.subtitleText.setEnabled(true);
+            mDataBinding.llTime.setVisibility(View.VISIBLE);
+            mDataBinding.ivReset.setEnabled(true);
         } else if (sType == 1) {
-            mDataBinding.firstLayout.setVisibility(View.VISIBLE);
-            mDataBinding.subtitleText.setEnabled(false);
+            mDataBinding.llCountdown.setVisibility(View.VISIBLE);
+            mDataBinding.ivReset.setEnabled(false);
         } else {
-            mDataBinding.secondLabel.setVisibility(View.VISIBLE);
-            mDataBinding.subtitleText.setEnabled(false);
+            mDataBinding.tvNoStyle.setVisibility(View.VISIBLE);
+            mDataBinding.ivReset.setEnabled(false);
         }
         initTimePicker();
 
-        mDataBinding.editText.addTextChangedListener(new TextWatcher() {
+        mDataBinding.etEvent.addTextChangedListener(new TextWatcher() {
             CharSequence s;
 
             @Override
@@ -127,17 +127,17 @@ public class WidgetActivity extends BaseAc<ActivityWidgetBinding>
             public void afterTextChanged(Editable editable) {
                 int selectionStart, selectionEnd;
                 //当前光标的位置
-                selectionStart = mDataBinding.editText.getSelectionStart();
+                selectionStart = mDataBinding.etEvent.getSelectionStart();
                 //当前结束的位置
-                selectionEnd = mDataBinding.editText.getSelectionEnd();
+                selectionEnd = mDataBinding.etEvent.getSelectionEnd();
                 if (s.length() > 8) {
                     editable.delete(selectionStart - 1, selectionEnd);
-                    mDataBinding.editText.setText(editable);
-                    mDataBinding.editText.setSelection(8); //设置光标在最后
-                    setLayoutText(mDataBinding.editText.getText().toString(), true);
+                    mDataBinding.etEvent.setText(editable);
+                    mDataBinding.etEvent.setSelection(8); //设置光标在最后
+                    setLayoutText(mDataBinding.etEvent.getText().toString(), true);
                     ToastUtils.showShort(R.string.max_title_name);
                 } else {
-                    setLayoutText(mDataBinding.editText.getText().toString(), true);
+                    setLayoutText(mDataBinding.etEvent.getText().toString(), true);
                 }
             }
         });
@@ -371,7 +371,7 @@ public class WidgetActivity extends BaseAc<ActivityWidgetBinding>
                 mDataBinding.interest4Widget.layout.setVisibility(View.VISIBLE);
                 break;
             case 21:
-                mDataBinding.secondLayout.setVisibility(View.VISIBLE);
+                mDataBinding.llInterest5.setVisibility(View.VISIBLE);
                 break;
             case 22:
                 mDataBinding.interest6Widget.layout.setVisibility(View.VISIBLE);
@@ -421,7 +421,7 @@ public class WidgetActivity extends BaseAc<ActivityWidgetBinding>
             default:
                 break;
         }
-        mDataBinding.editText.setText(selName);
+        mDataBinding.etEvent.setText(selName);
     }
 
     public final void updateTextColor(int color) {
@@ -765,7 +765,7 @@ public class WidgetActivity extends BaseAc<ActivityWidgetBinding>
         switch (view.getId()) {
             case R.id.ivAdd:
                 if (sType == 1) {
-                    selName = mDataBinding.editText.getText().toString();
+                    selName = mDataBinding.etEvent.getText().toString();
                     if (TextUtils.isEmpty(selName)) {
                         ToastUtils.showShort(R.string.please_input_event_name);
                         return;

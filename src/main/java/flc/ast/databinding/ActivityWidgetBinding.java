@@ -13,11 +13,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public abstract class ActivityWidgetBinding extends ViewDataBinding {
     @NonNull
-    public final EditText editText;
+    public final EditText etEvent;
     @NonNull
-    public final RelativeLayout topLayout;
+    public final RelativeLayout event1;
     @NonNull
-    public final RelativeLayout bottomLayout;
+    public final RelativeLayout event5;
     @NonNull
     public final WidgetCalender1Binding calendar1Widget;
     @NonNull
@@ -75,30 +75,30 @@ public abstract class ActivityWidgetBinding extends ViewDataBinding {
     @NonNull
     public final WidgetInterest6Binding interest6Widget;
     @NonNull
-    public final TextView titleText;
+    public final TextView ivAdd;
     @NonNull
-    public final ImageView iconImage;
+    public final ImageView ivBack;
     @NonNull
-    public final TextView subtitleText;
+    public final TextView ivReset;
     @NonNull
-    public final LinearLayout firstLayout;
+    public final LinearLayout llCountdown;
     @NonNull
-    public final LinearLayout secondLayout;
+    public final LinearLayout llInterest5;
     @NonNull
-    public final LinearLayout thirdLayout;
+    public final LinearLayout llTime;
     @NonNull
-    public final RecyclerView firstList;
+    public final RecyclerView rvBg;
     @NonNull
-    public final RecyclerView secondList;
+    public final RecyclerView rvFrame;
     @NonNull
-    public final RecyclerView thirdList;
+    public final RecyclerView rvText;
     @NonNull
-    public final TextView firstLabel;
+    public final TextView tvData;
     @NonNull
-    public final TextView secondLabel;
+    public final TextView tvNoStyle;
 
-    public ActivityWidgetBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText editText,
-                                 RelativeLayout topLayout, RelativeLayout bottomLayout, WidgetCalender1Binding calendar1Widget, WidgetCalender2Binding calendar2Widget,
+    public ActivityWidgetBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText etEvent,
+                                 RelativeLayout event1, RelativeLayout event5, WidgetCalender1Binding calendar1Widget, WidgetCalender2Binding calendar2Widget,
                                  WidgetCalender3Binding calendar3Widget, WidgetCalender4Binding calendar4Widget,
                                  WidgetCalender5Binding calendar5Widget, WidgetCalender6Binding calendar6Widget,
                                  WidgetCalender7Binding calendar7Widget,
@@ -112,15 +112,15 @@ public abstract class ActivityWidgetBinding extends ViewDataBinding {
                                  WidgetInterest1Binding interest1Widget, WidgetInterest2Binding interest2Widget,
                                  WidgetInterest3Binding interest3Widget, WidgetInterest4Binding interest4Widget,
                                  WidgetInterest6Binding interest6Widget,
-                                 TextView titleText, ImageView iconImage, ImageView setting, TextView subtitleText,
-                                 LinearLayout firstLayout, LinearLayout secondLayout,
-                                 LinearLayout thirdLayout, RecyclerView firstList, RecyclerView secondList, RecyclerView thirdList,
-                                 TextView firstLabel, TextView secondLabel
+                                 TextView ivAdd, ImageView ivBack, ImageView ivInterest5Icon, TextView ivReset,
+                                 LinearLayout llCountdown, LinearLayout llInterest5,
+                                 LinearLayout llTime, RecyclerView rvBg, RecyclerView rvFrame, RecyclerView rvText,
+                                 TextView tvData, TextView tvNoStyle
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.editText = editText;
-        this.topLayout = topLayout;
-        this.bottomLayout = bottomLayout;
+        this.etEvent = etEvent;
+        this.event1 = event1;
+        this.event5 = event5;
         this.calendar1Widget = calendar1Widget;
         this.calendar2Widget = calendar2Widget;
         this.calendar3Widget = calendar3Widget;
@@ -149,16 +149,16 @@ public abstract class ActivityWidgetBinding extends ViewDataBinding {
         this.interest3Widget = interest3Widget;
         this.interest4Widget = interest4Widget;
         this.interest6Widget = interest6Widget;
-        this.titleText = titleText;
-        this.iconImage = iconImage;
-        this.subtitleText = subtitleText;
-        this.firstLayout = firstLayout;
-        this.secondLayout = secondLayout;
-        this.thirdLayout = thirdLayout;
-        this.firstList = firstList;
-        this.secondList = secondList;
-        this.thirdList = thirdList;
-        this.firstLabel = firstLabel;
-        this.secondLabel = secondLabel;
+        this.ivAdd = ivAdd;
+        this.ivBack = ivBack;
+        this.ivReset = ivReset;
+        this.llCountdown = llCountdown;
+        this.llInterest5 = llInterest5;
+        this.llTime = llTime;
+        this.rvBg = rvBg;
+        this.rvFrame = rvFrame;
+        this.rvText = rvText;
+        this.tvData = tvData;
+        this.tvNoStyle = tvNoStyle;
     }
 }
