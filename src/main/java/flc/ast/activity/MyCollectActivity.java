@@ -145,7 +145,7 @@ public class MyCollectActivity extends BaseAc<ActivityMyCollectBinding> {
                 }
             }
         }
-        updateDate();
+        updateData();
     }
 
     private void checkPermissions() {
@@ -282,7 +282,7 @@ public class MyCollectActivity extends BaseAc<ActivityMyCollectBinding> {
                 View view = tab.getCustomView();
                 TextView tvTab = view.findViewById(R.id.tvTab);
                 tvTab.setBackgroundResource(R.drawable.jxkxz);
-                updateDate();
+                updateData();
             }
 
             @Override
@@ -327,7 +327,7 @@ public class MyCollectActivity extends BaseAc<ActivityMyCollectBinding> {
         }
     }
 
-    private void updateDate() {
+    private void updateData() {
         initState();
         int currTabPosition = mDataBinding.tabLayout.getSelectedTabPosition();
         if (currTabPosition == 1) {
@@ -353,7 +353,7 @@ public class MyCollectActivity extends BaseAc<ActivityMyCollectBinding> {
     @Override
     public void onResume() {
         super.onResume();
-        updateDate();
+        updateData();
     }
 
 }

@@ -33,7 +33,7 @@ public class WallpaperActivity extends BaseAc<ActivityWallpaperBinding> {
 
     private final Downloader.ICallback mCallback = new Downloader.ICallback() {
         @Override
-        public void onStart(int id) {
+        public void onStart(int totalSize) {
 
         }
 

@@ -82,15 +82,15 @@ public class ColorDialog extends BaseSmartDialog<DialogColorBinding> implements 
     }
 
     @Override
-    public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         if (seekBar.getId() == R.id.redSeekBar) {
-            red = i;
+            red = progress;
             mDataBinding.redToolTip.setText("" + red);
         } else if (seekBar.getId() == R.id.greenSeekBar) {
-            green = i;
+            green = progress;
             mDataBinding.greenToolTip.setText("" + green);
         } else if (seekBar.getId() == R.id.blueSeekBar) {
-            blue = i;
+            blue = progress;
             mDataBinding.blueToolTip.setText("" + blue);
         }
         mDataBinding.colorView.setBackgroundColor(Color.rgb(red, green, blue));

@@ -279,13 +279,13 @@ public class SmallComponentsFragment extends BaseNoModelFragment<FragmentSmallCo
         startActivity(WidgetActivity.class);
     }
 
-    public static BaseAppWidgetView createWidget(int selWidget, int appWidgetId) {
-        return buildWidget(selWidget, appWidgetId);
+    public static BaseAppWidgetView createWidget(int layoutId, int appWidgetId) {
+        return buildWidget(layoutId, appWidgetId);
     }
 
     // Creates the widget view matching the given widget layout
-    private static BaseAppWidgetView buildWidget(int selWidget, int appWidgetId) {
-        switch (selWidget) {
+    private static BaseAppWidgetView buildWidget(int layoutId, int appWidgetId) {
+        switch (layoutId) {
             case R.layout.widget_time2:
                 return new TimeWidgetAltView(appWidgetId, 0);
             case R.layout.widget_time3:

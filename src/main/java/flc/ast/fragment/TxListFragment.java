@@ -27,13 +27,13 @@ import stark.common.basic.base.BaseNoModelFragment;
 
 public class TxListFragment extends BaseNoModelFragment<FragmentTxListBinding> {
 
-    private String mHasId;
+    private String mHashId;
     private TxAdapter mTxAdapter;
     private int page;
 
-    public static TxListFragment newInstance(String hasId) {
+    public static TxListFragment newInstance(String hashId) {
         TxListFragment txListFragment = new TxListFragment();
-        txListFragment.mHasId = hasId;
+        txListFragment.mHashId = hashId;
         return txListFragment;
     }
 
@@ -77,7 +77,7 @@ public class TxListFragment extends BaseNoModelFragment<FragmentTxListBinding> {
     }
 
     private void getData() {
-        StkResApi.getTagResourceList(this, "http://api.example/api/tag/getTagResourceList/" + mHasId, StkResApi.createParamMap(page, 10), false, new ResultCallback() {
+        StkResApi.getTagResourceList(this, "http://api.example/api/tag/getTagResourceList/" + mHashId, StkResApi.createParamMap(page, 10), false, new ResultCallback() {
             @Override
             public void onResult(boolean isSuc, String msg, @Nullable Object obj) {
                 List txList = (List) obj;

@@ -66,17 +66,17 @@ public class CalendarWidgetCompact extends CalendarWidgetView {
                 int monthSize4 = 12;//其他字号
                 int daySize4 = 42;//其他字号
                 int weekSize4 = 12;//其他字号
-                int monthGregoryianSize4 = 12;//其他字号
+                int lunarDateSize4 = 12;//其他字号
                 Bitmap monthBitmap4 = BitmapUtil.text2BmpWithAssetFont(context, month4, Color.WHITE, monthSize4, "font/ziti7.ttf");
                 Bitmap dayBitmap4 = BitmapUtil.text2BmpWithAssetFont(context, day4, Color.WHITE, daySize4, "font/ziti7.ttf");
                 Bitmap weekBitmap4 = BitmapUtil.text2BmpWithAssetFont(context, week4, Color.WHITE, weekSize4, "font/ziti7.ttf");
-                Bitmap monthGregoryBitmap4 = BitmapUtil.text2BmpWithAssetFont(context, calendarDate4.toString(), Color.WHITE, monthGregoryianSize4, "font/ziti7.ttf");
+                Bitmap lunarDateBitmap4 = BitmapUtil.text2BmpWithAssetFont(context, calendarDate4.toString(), Color.WHITE, lunarDateSize4, "font/ziti7.ttf");
 
                 //视图
                 views4.setImageViewBitmap(R.id.ivCalender6Date, monthBitmap4);
                 views4.setImageViewBitmap(R.id.ivCalender6Day, dayBitmap4);//天
                 views4.setImageViewBitmap(R.id.ivCalender6Week, weekBitmap4);//周
-                views4.setImageViewBitmap(R.id.ivCalender6Month, monthGregoryBitmap4);
+                views4.setImageViewBitmap(R.id.ivCalender6Month, lunarDateBitmap4);
 
                 AppWidgetManager.getInstance(context).updateAppWidget(appWidgetId, views4);
                 break;

@@ -52,16 +52,16 @@ public class CalendarWidgetExtended extends CalendarWidgetView {
                 int monthSize2 = 15;//其他字号
                 int daySize2 = 34;//其他字号
                 int weekSize2 = 12;//其他字号
-                int monthGregoryianSize2 = 12;//其他字号
+                int lunarDateSize2 = 12;//其他字号
                 Bitmap monthBitmap2 = BitmapUtil.text2BmpWithAssetFont(context, month2, Color.WHITE, monthSize2, "font/ziti6.ttf");
                 Bitmap dayBitmap2 = BitmapUtil.text2BmpWithAssetFont(context, day2, Color.WHITE, daySize2, "font/ziti6.ttf");
                 Bitmap weekBitmap2 = BitmapUtil.text2BmpWithAssetFont(context, week2, Color.WHITE, weekSize2, "font/ziti6.ttf");
-                Bitmap monthGregoryBitmap2 = BitmapUtil.text2BmpWithAssetFont(context, calendarDate2.toString(), Color.WHITE, monthGregoryianSize2, "font/ziti6.ttf");
+                Bitmap lunarDateBitmap2 = BitmapUtil.text2BmpWithAssetFont(context, calendarDate2.toString(), Color.WHITE, lunarDateSize2, "font/ziti6.ttf");
 
                 views2.setImageViewBitmap(R.id.ivCalender3Date, monthBitmap2);
                 views2.setImageViewBitmap(R.id.ivCalender3Day, dayBitmap2);//天
                 views2.setImageViewBitmap(R.id.ivCalender3Week, weekBitmap2);//周
-                views2.setImageViewBitmap(R.id.ivCalender3Month, monthGregoryBitmap2);
+                views2.setImageViewBitmap(R.id.ivCalender3Month, lunarDateBitmap2);
 
                 AppWidgetManager.getInstance(context).updateAppWidget(appWidgetId, views2);
 
@@ -97,11 +97,11 @@ public class CalendarWidgetExtended extends CalendarWidgetView {
                 int monthSize4 = 12;//其他字号
                 int daySize4 = 42;//其他字号
                 int weekSize4 = 12;//其他字号
-                int monthGregoryianSize4 = 12;//其他字号
+                int lunarDateSize4 = 12;//其他字号
                 Bitmap monthBitmap4 = BitmapUtil.text2BmpWithAssetFont(context, month4, Color.WHITE, monthSize4, "font/ziti7.ttf");
                 Bitmap dayBitmap4 = BitmapUtil.text2BmpWithAssetFont(context, day4, Color.WHITE, daySize4, "font/ziti7.ttf");
                 Bitmap weekBitmap4 = BitmapUtil.text2BmpWithAssetFont(context, week4, Color.WHITE, weekSize4, "font/ziti7.ttf");
-                Bitmap monthGregoryBitmap4 = BitmapUtil.text2BmpWithAssetFont(context, calendarDate4.toString(), Color.WHITE, monthGregoryianSize4, "font/ziti7.ttf");
+                Bitmap lunarDateBitmap4 = BitmapUtil.text2BmpWithAssetFont(context, calendarDate4.toString(), Color.WHITE, lunarDateSize4, "font/ziti7.ttf");
 
                 Bitmap monthBlackBitmap4 = BitmapUtil.text2BmpWithAssetFont(context, month4, Color.parseColor("#361F1F"), monthSize4, "font/ziti7.ttf");
                 Bitmap dayBlackBitmap4 = BitmapUtil.text2BmpWithAssetFont(context, day4, Color.parseColor("#361F1F"), daySize4, "font/ziti7.ttf");
@@ -110,7 +110,7 @@ public class CalendarWidgetExtended extends CalendarWidgetView {
                 views4.setImageViewBitmap(R.id.ivCalender6Date, monthBitmap4);
                 views4.setImageViewBitmap(R.id.ivCalender6Day, dayBitmap4);//天
                 views4.setImageViewBitmap(R.id.ivCalender6Week, weekBitmap4);//周
-                views4.setImageViewBitmap(R.id.ivCalender6Month, monthGregoryBitmap4);
+                views4.setImageViewBitmap(R.id.ivCalender6Month, lunarDateBitmap4);
 
                 views4.setImageViewBitmap(R.id.ivCalender7Date, monthBlackBitmap4);
                 views4.setImageViewBitmap(R.id.ivCalender7Day, dayBlackBitmap4);//天

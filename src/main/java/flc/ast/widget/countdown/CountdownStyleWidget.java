@@ -64,8 +64,8 @@ public class CountdownStyleWidget extends CountdownWidgetBase {
                     Calendar today = Calendar.getInstance();
                     today.setTimeInMillis(TimeUtils.getNowMills());
                     int year = Solar.fromCalendar(today).getLunar().getYear();
-                    int[] ints = LunarCalendar.lunarToSolar(year, 12, 30, false);
-                    countdown3Date = ints[1] + "-" + ints[2];
+                    int[] solarDate = LunarCalendar.lunarToSolar(year, 12, 30, false);
+                    countdown3Date = solarDate[1] + "-" + solarDate[2];
                 }
                 String dateFormat = TimeUtils.getNowString(new SimpleDateFormat("yyyy.MM.dd"));
                 countdown3.setTextViewText(R.id.tvCountdown3Text, countdown3Text);
@@ -112,20 +112,20 @@ public class CountdownStyleWidget extends CountdownWidgetBase {
         }
     }
 
-    private String getRemainingDays(String s) {
-        long l = 0;
+    private String getRemainingDays(String monthDay) {
+        long days = 0;
         switch (style) {
             case 0:
             case 1:
             case 2:
             default:
                 SimpleDateFormat sdf = new SimpleDateFormat("yyyy-M-d");
-                String s2 = TimeUtils.getNowString(sdf);
-                l = TimeUtils.getTimeSpan(TimeUtils.getNowString(new SimpleDateFormat("yyyy-")) + s, s2, sdf, 24 * 60 * 60 * 1000);
+                String today = TimeUtils.getNowString(sdf);
+                days = TimeUtils.getTimeSpan(TimeUtils.getNowString(new SimpleDateFormat("yyyy-")) + monthDay, today, sdf, 24 * 60 * 60 * 1000);
                 // A date already passed this year counts toward its next occurrence
-                l = l < 0 ? TimeUtils.getTimeSpan((Integer.parseInt(TimeUtils.getNowString(new SimpleDateFormat("yyyy"))) + 1) + "-" + s, s2, sdf, 24 * 60 * 60 * 1000) : l;
+                days = days < 0 ? TimeUtils.getTimeSpan((Integer.parseInt(TimeUtils.getNowString(new SimpleDateFormat("yyyy"))) + 1) + "-" + monthDay, today, sdf, 24 * 60 * 60 * 1000) : days;
                 break;
         }
-        return l + "";
+        return days + "";
     }
 }

@@ -20,8 +20,8 @@ public class CountdownWidget extends CountdownWidgetBase {
     @Expose
     public final int type;
 
-    public CountdownWidget(int viewId, int type) {
-        super(viewId);
+    public CountdownWidget(int appWidgetId, int type) {
+        super(appWidgetId);
         this.type = type;
     }
 

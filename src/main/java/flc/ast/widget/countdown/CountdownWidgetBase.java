@@ -19,10 +19,10 @@ public abstract class CountdownWidgetBase extends BaseAppWidgetView {
 
     public CountdownWidgetBase(int appWidgetId) {
         super(appWidgetId);
-        registerReceiver2();
+        registerDateReceiver();
     }
 
-    public final void registerReceiver2() {
+    public final void registerDateReceiver() {
         if (receiver == null) {
             receiver = new BroadcastReceiver() {
                 @Override
@@ -53,7 +53,7 @@ public abstract class CountdownWidgetBase extends BaseAppWidgetView {
 
     @Override
     public void update(Context context) {
-        registerReceiver2();
+        registerDateReceiver();
         if (handler == null) {
             handler = new Handler(Looper.getMainLooper());
         }
