@@ -26,7 +26,7 @@ public class RingtoneSetCallback implements CallShowCallback {
             RxUtil.create(new RxUtil.Callback<Boolean>() {
                 @Override
                 public void doBackground(ObservableEmitter<Boolean> emitter) {
-                    RingtoneManager.setActualDefaultRingtoneUri(Utils.getApp(), 1,
+                    RingtoneManager.setActualDefaultRingtoneUri(Utils.getApp(), RingtoneManager.TYPE_RINGTONE,
                             uri);
                     // 成功
                     emitter.onNext(true);

@@ -118,7 +118,7 @@ public class CallShowActivity extends BaseAc<ActivityCallShowBinding> implements
     @Override
     public void initView() {
         /* 播放器全局设置 */
-        GSYVideoType.setShowType(4);
+        GSYVideoType.setShowType(GSYVideoType.SCREEN_TYPE_FULL);
         mVideoPlayer = mDataBinding.videoPlayer;
         /* 设置播放的视频地址 */
         mVideoPlayer.setUp(sBean.getUrl(), true, null, "");

@@ -18,6 +18,7 @@ import com.bigkoo.pickerview.listener.CustomListener;
 import com.bigkoo.pickerview.listener.OnTimeSelectChangeListener;
 import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.bigkoo.pickerview.view.TimePickerView;
+import com.blankj.utilcode.constant.TimeConstants;
 import com.blankj.utilcode.util.PermissionUtils;
 import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.ToastUtils;
@@ -296,7 +297,7 @@ public class WidgetActivity extends BaseAc<ActivityWidgetBinding>
             case 9:
                 selName = getString(R.string.case_birthday2);
                 mDataBinding.countdown1Widget.textView.setText(selName);
-                mDataBinding.countdown1Widget.imageView.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, "23", 0xFF000000, 30, "font/ziti6.ttf"));
+                mDataBinding.countdown1Widget.imageView.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, "23", Color.BLACK, 30, "font/ziti6.ttf"));
                 mDataBinding.countdown1Widget.layout.setVisibility(View.VISIBLE);
                 break;
             case 10:
@@ -386,10 +387,10 @@ public class WidgetActivity extends BaseAc<ActivityWidgetBinding>
                 mDataBinding.calendar2Widget.layout.setVisibility(View.VISIBLE);
                 break;
             case 25:
-                mDataBinding.calendar3Widget.ivYearMonth.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, moy, 0xffffffff, 15, "font/ziti6.ttf"));
-                mDataBinding.calendar3Widget.ivDay.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, dayStr, 0xffffffff, 34, "font/ziti6.ttf"));
-                mDataBinding.calendar3Widget.ivWeek.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, weekOfYearCh, 0xffffffff, 12, "font/ziti6.ttf"));
-                mDataBinding.calendar3Widget.ivCalendarDate.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, calendarDate.toString(), 0xffffffff, 12, "font/ziti6.ttf"));
+                mDataBinding.calendar3Widget.ivYearMonth.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, moy, Color.WHITE, 15, "font/ziti6.ttf"));
+                mDataBinding.calendar3Widget.ivDay.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, dayStr, Color.WHITE, 34, "font/ziti6.ttf"));
+                mDataBinding.calendar3Widget.ivWeek.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, weekOfYearCh, Color.WHITE, 12, "font/ziti6.ttf"));
+                mDataBinding.calendar3Widget.ivCalendarDate.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, calendarDate.toString(), Color.WHITE, 12, "font/ziti6.ttf"));
                 mDataBinding.calendar3Widget.layout.setVisibility(View.VISIBLE);
                 break;
             case 26:
@@ -405,10 +406,10 @@ public class WidgetActivity extends BaseAc<ActivityWidgetBinding>
                 mDataBinding.calendar5Widget.layout.setVisibility(View.VISIBLE);
                 break;
             case 28:
-                mDataBinding.calendar6Widget.ivYearMonth.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, moy, 0xffffffff, 12, "font/ziti7.ttf"));
-                mDataBinding.calendar6Widget.ivDay.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, dayStr, 0xffffffff, 42, "font/ziti7.ttf"));
-                mDataBinding.calendar6Widget.ivWeek.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, weekOfYearCh, 0xffffffff, 12, "font/ziti7.ttf"));
-                mDataBinding.calendar6Widget.ivCalendarDate.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, calendarDate.toString(), 0xffffffff, 12, "font/ziti7.ttf"));
+                mDataBinding.calendar6Widget.ivYearMonth.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, moy, Color.WHITE, 12, "font/ziti7.ttf"));
+                mDataBinding.calendar6Widget.ivDay.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, dayStr, Color.WHITE, 42, "font/ziti7.ttf"));
+                mDataBinding.calendar6Widget.ivWeek.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, weekOfYearCh, Color.WHITE, 12, "font/ziti7.ttf"));
+                mDataBinding.calendar6Widget.ivCalendarDate.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, calendarDate.toString(), Color.WHITE, 12, "font/ziti7.ttf"));
                 mDataBinding.calendar6Widget.layout.setVisibility(View.VISIBLE);
                 break;
             case 29:
@@ -482,7 +483,7 @@ public class WidgetActivity extends BaseAc<ActivityWidgetBinding>
                 if (isText) {
                     mDataBinding.countdown1Widget.textView.setText(text);
                 } else {
-                    mDataBinding.countdown1Widget.imageView.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, text, 0xFF000000, 30, "font/ziti6.ttf"));
+                    mDataBinding.countdown1Widget.imageView.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, text, Color.BLACK, 30, "font/ziti6.ttf"));
                 }
                 break;
             case 10:
@@ -903,9 +904,9 @@ public class WidgetActivity extends BaseAc<ActivityWidgetBinding>
                 SimpleDateFormat sdf = new SimpleDateFormat("M-d");
                 selDate = sdf.format(date);
                 SimpleDateFormat ymd = new SimpleDateFormat("yyyy-M-d");
-                long days = TimeUtils.getTimeSpan(TimeUtils.getNowString(new SimpleDateFormat("yyyy-")) + selDate, TimeUtils.getNowString(ymd), ymd, 86400000);
+                long days = TimeUtils.getTimeSpan(TimeUtils.getNowString(new SimpleDateFormat("yyyy-")) + selDate, TimeUtils.getNowString(ymd), ymd, TimeConstants.DAY);
                 if (days < 0) {
-                    days = TimeUtils.getTimeSpan((Integer.parseInt(TimeUtils.getNowString(new SimpleDateFormat("yyyy"))) + 1) + "-" + selDate, TimeUtils.getNowString(ymd), ymd, 86400000);
+                    days = TimeUtils.getTimeSpan((Integer.parseInt(TimeUtils.getNowString(new SimpleDateFormat("yyyy"))) + 1) + "-" + selDate, TimeUtils.getNowString(ymd), ymd, TimeConstants.DAY);
                 }
                 setLayoutText(days + "", false);
             }

@@ -3,6 +3,9 @@ package com.shuyu.gsyvideoplayer.utils;
 
 public class GSYVideoType {
 
+    // Fills the player, cropping the video
+    public static final int SCREEN_TYPE_FULL = 4;
+
     private static int sShowType;
 
     public static int getShowType() {

@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import android.widget.RemoteViews;
 
 import com.bigkoo.pickerview.utils.LunarCalendar;
+import com.blankj.utilcode.constant.TimeConstants;
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.TimeUtils;
 import com.google.gson.annotations.Expose;
@@ -121,9 +122,9 @@ public class CountdownStyleWidget extends CountdownWidgetBase {
             default:
                 SimpleDateFormat sdf = new SimpleDateFormat("yyyy-M-d");
                 String today = TimeUtils.getNowString(sdf);
-                days = TimeUtils.getTimeSpan(TimeUtils.getNowString(new SimpleDateFormat("yyyy-")) + monthDay, today, sdf, 24 * 60 * 60 * 1000);
+                days = TimeUtils.getTimeSpan(TimeUtils.getNowString(new SimpleDateFormat("yyyy-")) + monthDay, today, sdf, TimeConstants.DAY);
                 // A date already passed this year counts toward its next occurrence
-                days = days < 0 ? TimeUtils.getTimeSpan((Integer.parseInt(TimeUtils.getNowString(new SimpleDateFormat("yyyy"))) + 1) + "-" + monthDay, today, sdf, 24 * 60 * 60 * 1000) : days;
+                days = days < 0 ? TimeUtils.getTimeSpan((Integer.parseInt(TimeUtils.getNowString(new SimpleDateFormat("yyyy"))) + 1) + "-" + monthDay, today, sdf, TimeConstants.DAY) : days;
                 break;
         }
         return days + "";

@@ -6,6 +6,7 @@ import android.graphics.Color;
 import android.text.TextUtils;
 import android.widget.RemoteViews;
 
+import com.blankj.utilcode.constant.TimeConstants;
 import com.blankj.utilcode.util.TimeUtils;
 import com.google.gson.annotations.Expose;
 
@@ -42,10 +43,10 @@ public class CountdownWidget extends CountdownWidgetBase {
                 }
                 String week2 = TimeUtils.getNowString(new SimpleDateFormat("EEEE"));
                 String now2 = TimeUtils.getNowString(new SimpleDateFormat("MM月dd日"));
-                long timeDiff2 = TimeUtils.getTimeSpan(TimeUtils.getNowString(new SimpleDateFormat("yyyy-")) + date2, TimeUtils.getNowString(sdf), sdf, 24 * 3600 * 1000);
+                long timeDiff2 = TimeUtils.getTimeSpan(TimeUtils.getNowString(new SimpleDateFormat("yyyy-")) + date2, TimeUtils.getNowString(sdf), sdf, TimeConstants.DAY);
                 if (timeDiff2 < 0) {
                     // the date has passed this year, count towards next year's
-                    timeDiff2 = TimeUtils.getTimeSpan((Integer.parseInt(TimeUtils.getNowString(new SimpleDateFormat("yyyy"))) + 1) + "-" + date2, TimeUtils.getNowString(sdf), sdf, 24 * 3600 * 1000);
+                    timeDiff2 = TimeUtils.getTimeSpan((Integer.parseInt(TimeUtils.getNowString(new SimpleDateFormat("yyyy"))) + 1) + "-" + date2, TimeUtils.getNowString(sdf), sdf, TimeConstants.DAY);
                 }
                 remoteViews2.setTextViewText(R.id.tvCountdown2Text, text2);
                 switch (type) {
@@ -71,9 +72,9 @@ public class CountdownWidget extends CountdownWidgetBase {
                 if (TextUtils.isEmpty(date4)) {
                     date4 = "2-14";
                 }
-                long timeDiff4 = TimeUtils.getTimeSpan(TimeUtils.getNowString(new SimpleDateFormat("yyyy-")) + date4, TimeUtils.getNowString(sdf4), sdf4, 24 * 3600 * 1000);
+                long timeDiff4 = TimeUtils.getTimeSpan(TimeUtils.getNowString(new SimpleDateFormat("yyyy-")) + date4, TimeUtils.getNowString(sdf4), sdf4, TimeConstants.DAY);
                 if (timeDiff4 < 0) {
-                    timeDiff4 = TimeUtils.getTimeSpan((Integer.parseInt(TimeUtils.getNowString(new SimpleDateFormat("yyyy"))) + 1) + "-" + date4, TimeUtils.getNowString(sdf4), sdf4, 24 * 3600 * 1000);
+                    timeDiff4 = TimeUtils.getTimeSpan((Integer.parseInt(TimeUtils.getNowString(new SimpleDateFormat("yyyy"))) + 1) + "-" + date4, TimeUtils.getNowString(sdf4), sdf4, TimeConstants.DAY);
                 }
                 remoteViews4.setTextViewText(R.id.tvCountdown4Text, text4);
                 switch (type) {
@@ -99,9 +100,9 @@ public class CountdownWidget extends CountdownWidgetBase {
                     date6 = "2-14";
                 }
                 String date6Text = TimeUtils.getNowString(new SimpleDateFormat("yyyy.MM.dd"));
-                long timeDiff6 = TimeUtils.getTimeSpan(TimeUtils.getNowString(new SimpleDateFormat("yyyy-")) + date6, TimeUtils.getNowString(sdf6), sdf6, 24 * 3600 * 1000);
+                long timeDiff6 = TimeUtils.getTimeSpan(TimeUtils.getNowString(new SimpleDateFormat("yyyy-")) + date6, TimeUtils.getNowString(sdf6), sdf6, TimeConstants.DAY);
                 if (timeDiff6 < 0) {
-                    timeDiff6 = TimeUtils.getTimeSpan((Integer.parseInt(TimeUtils.getNowString(new SimpleDateFormat("yyyy"))) + 1) + "-" + date6, TimeUtils.getNowString(sdf6), sdf6, 24 * 3600 * 1000);
+                    timeDiff6 = TimeUtils.getTimeSpan((Integer.parseInt(TimeUtils.getNowString(new SimpleDateFormat("yyyy"))) + 1) + "-" + date6, TimeUtils.getNowString(sdf6), sdf6, TimeConstants.DAY);
                 }
                 remoteViews6.setTextViewText(R.id.tvCountdown6Text, text6);
                 switch (type) {
@@ -129,9 +130,9 @@ public class CountdownWidget extends CountdownWidgetBase {
                 if (TextUtils.isEmpty(date8)) {
                     date8 = "10-1";
                 }
-                long timeDiff8 = TimeUtils.getTimeSpan(TimeUtils.getNowString(new SimpleDateFormat("yyyy-")) + date8, TimeUtils.getNowString(sdf8), sdf8, 24 * 3600 * 1000);
+                long timeDiff8 = TimeUtils.getTimeSpan(TimeUtils.getNowString(new SimpleDateFormat("yyyy-")) + date8, TimeUtils.getNowString(sdf8), sdf8, TimeConstants.DAY);
                 if (timeDiff8 < 0) {
-                    timeDiff8 = TimeUtils.getTimeSpan((Integer.parseInt(TimeUtils.getNowString(new SimpleDateFormat("yyyy"))) + 1) + "-" + date8, TimeUtils.getNowString(sdf8), sdf8, 24 * 3600 * 1000);
+                    timeDiff8 = TimeUtils.getTimeSpan((Integer.parseInt(TimeUtils.getNowString(new SimpleDateFormat("yyyy"))) + 1) + "-" + date8, TimeUtils.getNowString(sdf8), sdf8, TimeConstants.DAY);
                 }
                 remoteViews8.setTextViewText(R.id.tvCountdown8Text, text8);
                 switch (type) {
