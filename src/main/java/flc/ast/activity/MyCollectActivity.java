@@ -28,7 +28,6 @@ import io.reactivex.rxjava3.core.ObservableEmitter;
 import java.util.ArrayList;
 import java.util.List;
 
-import stark.common.basic.bean.SelBean;
 import stark.common.basic.utils.FastClickUtil;
 import stark.common.basic.utils.RxUtil;
 import stark.common.basic.utils.StkPermissionHelper;
@@ -163,7 +162,7 @@ public class MyCollectActivity extends BaseAc<ActivityMyCollectBinding> {
             @Override
             public void doBackground(ObservableEmitter<Boolean> emitter) {
                 int position = mDataBinding.tabLayout.getSelectedTabPosition();
-                List<SelBean> datas = new ArrayList<>();
+                List<StkResBean> datas = new ArrayList<>();
                 if (position == 1) {
                     for (StkResBean stkResBean : mTxAdapter.getData()) {
                         if (stkResBean.isSelected()) {
@@ -177,8 +176,7 @@ public class MyCollectActivity extends BaseAc<ActivityMyCollectBinding> {
                         }
                     }
                 }
-                for (SelBean selectBean : datas) {
-                    StkResBean stkResBean = (StkResBean) selectBean;
+                for (StkResBean stkResBean : datas) {
                     Downloader.newTask(mContext)
                             .url(stkResBean.getUrl())
                             .saveToPublic(true)

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
+import com.valtaza.callshow.WallpaperHost;
+import com.valtaza.callshow.WallpaperSetTask;
 import com.valtaza.downloader.Downloader;
 import com.valtaza.downloader.FailCause;
 
@@ -40,7 +42,7 @@ public class WallpaperActivity extends BaseAc<ActivityWallpaperBinding> {
         @Override
         public void onComplete(@NonNull Uri uri) {
             if (mIsSet) {
-                com.valtaza.callshow.WallpaperHost listener = new com.valtaza.callshow.WallpaperHost() {
+                WallpaperHost listener = new WallpaperHost() {
                     @Override
                     public void result(boolean result, String msg) {
                         dismissDialog();
@@ -48,7 +50,7 @@ public class WallpaperActivity extends BaseAc<ActivityWallpaperBinding> {
                     }
                 };
                 showDialog("\u8bbe\u7f6e\u58c1\u7eb8\u4e2d...");
-                RxUtil.create(new com.valtaza.callshow.WallpaperSetTask(uri, listener));
+                RxUtil.create(new WallpaperSetTask(uri, listener));
             } else {
                 dismissDialog();
                 ToastUtils.showShort(getText(R.string.save_sys_gallery_tip));

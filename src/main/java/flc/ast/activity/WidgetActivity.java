@@ -80,7 +80,6 @@ public class WidgetActivity extends BaseAc<ActivityWidgetBinding>
         mDataBinding.ivBack.setOnClickListener(this);
         mDataBinding.ivAdd.setOnClickListener(this);
         mDataBinding.ivReset.setOnClickListener(this);
-        mDataBinding.ivReset.setOnClickListener(this);
         mDataBinding.tvData.setOnClickListener(this);
 
         mDataBinding.rvBg.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));

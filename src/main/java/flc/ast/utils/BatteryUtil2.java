@@ -17,9 +17,7 @@ public class BatteryUtil2 {
         technology = batteryStatus.getStringExtra(BatteryManager.EXTRA_TECHNOLOGY);
         if (technology == null || technology.equals(""))
             technology = "Unknown";
-        int voltage = batteryStatus.getIntExtra(BatteryManager.EXTRA_VOLTAGE, 0);
         batteryLevel = batteryStatus.getIntExtra(BatteryManager.EXTRA_LEVEL, 0);
-        int temp = batteryStatus.getIntExtra(BatteryManager.EXTRA_TEMPERATURE, 0);
         int batStatus = batteryStatus.getIntExtra(BatteryManager.EXTRA_STATUS, 0);
         switch (batStatus) {
             case BatteryManager.BATTERY_STATUS_CHARGING:

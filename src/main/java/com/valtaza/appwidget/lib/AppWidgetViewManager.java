@@ -55,9 +55,7 @@ public class AppWidgetViewManager {
         try {
             Class<?> clazz = Class.forName(bean.className);
 
-            BaseAppWidgetView data = (BaseAppWidgetView) mGson.fromJson(bean.json, clazz);
-
-            return data;
+            return (BaseAppWidgetView) mGson.fromJson(bean.json, clazz);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -8,7 +8,6 @@ import android.widget.RemoteViews;
 
 import com.bigkoo.pickerview.utils.LunarCalendar;
 import com.blankj.utilcode.constant.TimeConstants;
-import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.TimeUtils;
 import com.google.gson.annotations.Expose;
 import com.nlf.calendar.Solar;
@@ -37,9 +36,8 @@ public class CountdownStyleWidget extends CountdownWidgetBase {
         switch (style) {
             case 0:
                 RemoteViews countdown1 = new RemoteViews(context.getPackageName(), R.layout.widget_countdown1);
-                SPUtils spUtils = AppSp.sp;
-                String countdown1Text = spUtils.getString("key_countdown1_text", "距离生日");
-                String countdown1Date = spUtils.getString("key_countdown1_date", "");
+                String countdown1Text = AppSp.sp.getString("key_countdown1_text", "距离生日");
+                String countdown1Date = AppSp.sp.getString("key_countdown1_date", "");
                 String targetDate = "10-1";
                 if (TextUtils.isEmpty(countdown1Text)) {
                     countdown1Text = context.getString(R.string.case_birthday2);
@@ -54,9 +52,8 @@ public class CountdownStyleWidget extends CountdownWidgetBase {
 
             case 1:
                 RemoteViews countdown3 = new RemoteViews(context.getPackageName(), R.layout.widget_countdown3);
-                SPUtils spUtils3 = AppSp.sp;
-                String countdown3Text = spUtils3.getString("key_countdown3_text", "除夕还有");
-                String countdown3Date = spUtils3.getString("key_countdown3_date", "");
+                String countdown3Text = AppSp.sp.getString("key_countdown3_text", "除夕还有");
+                String countdown3Date = AppSp.sp.getString("key_countdown3_date", "");
                 if (TextUtils.isEmpty(countdown3Text)) {
                     countdown3Text = context.getString(R.string.case_new_year);
                 }
@@ -77,9 +74,8 @@ public class CountdownStyleWidget extends CountdownWidgetBase {
 
             case 2:
                 RemoteViews countdown5 = new RemoteViews(context.getPackageName(), R.layout.widget_countdown5);
-                SPUtils spUtils5 = AppSp.sp;
-                String countdown5Text = spUtils5.getString("key_countdown5_text", "距离妈妈的生日");
-                String countdown5Date = spUtils5.getString("key_countdown5_date", "");
+                String countdown5Text = AppSp.sp.getString("key_countdown5_text", "距离妈妈的生日");
+                String countdown5Date = AppSp.sp.getString("key_countdown5_date", "");
                 if (TextUtils.isEmpty(countdown5Text)) {
                     countdown5Text = context.getString(R.string.case_birthday);
                 }
@@ -97,9 +93,8 @@ public class CountdownStyleWidget extends CountdownWidgetBase {
 
             default:
                 RemoteViews countdown7 = new RemoteViews(context.getPackageName(), R.layout.widget_countdown7);
-                SPUtils spUtils7 = AppSp.sp;
-                String countdown7Text = spUtils7.getString("key_countdown7_text", "距离考驾照");
-                String countdown7Date = spUtils7.getString("key_countdown7_date", "");
+                String countdown7Text = AppSp.sp.getString("key_countdown7_text", "距离考驾照");
+                String countdown7Date = AppSp.sp.getString("key_countdown7_date", "");
                 if (TextUtils.isEmpty(countdown7Text)) {
                     countdown7Text = context.getString(R.string.case_license);
                 }

@@ -61,9 +61,8 @@ public abstract class CountdownWidgetBase extends BaseAppWidgetView {
             tickTask = new WidgetUpdateRunnable(this, context);
         }
         refreshView(context);
-        int period = 1_000;
         handler.removeCallbacks(tickTask);
-        handler.postDelayed(tickTask, period);
+        handler.postDelayed(tickTask, 1000);
 
     }
 

@@ -21,7 +21,7 @@ public abstract class InterestWidgetBase extends BaseAppWidgetView {
 
     public InterestWidgetBase(int appWidgetId) {
         super(appWidgetId);
-        clickAction = Utils.getApp().getPackageName() + "." + Integer.toHexString(InterestWidgetBase.this.hashCode()) + ".ACTION_CLICK";
+        clickAction = Utils.getApp().getPackageName() + "." + Integer.toHexString(hashCode()) + ".ACTION_CLICK";
         registerClickReceiver();
     }
 

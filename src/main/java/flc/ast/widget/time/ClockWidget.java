@@ -116,28 +116,28 @@ public class ClockWidget extends TimeWidgetBase {
 
         switch (currWeekday) {
             case "周一":
-                weekTextId = weekTextId + R.id.tvTime7Week1;
+                weekTextId = R.id.tvTime7Week1;
                 break;
             case "周二":
-                weekTextId = weekTextId + R.id.tvTime7Week2;
+                weekTextId = R.id.tvTime7Week2;
                 break;
             case "周三":
-                weekTextId = weekTextId + R.id.tvTime7Week3;
+                weekTextId = R.id.tvTime7Week3;
                 break;
             case "周四":
-                weekTextId = weekTextId + R.id.tvTime7Week4;
+                weekTextId = R.id.tvTime7Week4;
                 break;
             case "周五":
-                weekTextId = weekTextId + R.id.tvTime7Week5;
+                weekTextId = R.id.tvTime7Week5;
                 break;
             case "周六":
-                weekTextId = weekTextId + R.id.tvTime7Week6;
+                weekTextId = R.id.tvTime7Week6;
                 break;
             case "周日":
-                weekTextId = weekTextId + R.id.tvTime7Week7;
+                weekTextId = R.id.tvTime7Week7;
                 break;
             default:
-                weekTextId = weekTextId + R.id.tvTime7Week1;
+                weekTextId = R.id.tvTime7Week1;
                 break;
         }
         return weekTextId;
