@@ -198,9 +198,9 @@ public class WidgetActivity extends BaseAc<ActivityWidgetBinding>
      */
     private void setLayout() {
         String ymdStr = TextFormatUtil.formatNow("yyyy.MM.dd");
-        String weekOfYearCh = TextFormatUtil.formatNow("E");
+        String dayOfWeek = TextFormatUtil.formatNow("E");
         String dayStr = TextFormatUtil.formatNow("dd");
-        String moy = TextFormatUtil.formatNow("yyyy年MM月");
+        String yearMonth = TextFormatUtil.formatNow("yyyy年MM月");
         CalendarDate calendarDate = new CalendarDate(new Date());
         switch (selWidget) {
             case 1:
@@ -378,7 +378,7 @@ public class WidgetActivity extends BaseAc<ActivityWidgetBinding>
                 break;
             case 23:
                 mDataBinding.calendar1Widget.tvDate.setText(ymdStr);
-                mDataBinding.calendar1Widget.tvWeek.setText(weekOfYearCh);
+                mDataBinding.calendar1Widget.tvWeek.setText(dayOfWeek);
                 mDataBinding.calendar1Widget.layout.setVisibility(View.VISIBLE);
                 break;
             case 24:
@@ -386,35 +386,35 @@ public class WidgetActivity extends BaseAc<ActivityWidgetBinding>
                 mDataBinding.calendar2Widget.layout.setVisibility(View.VISIBLE);
                 break;
             case 25:
-                mDataBinding.calendar3Widget.ivYearMonth.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, moy, Color.WHITE, 15, "font/ziti6.ttf"));
+                mDataBinding.calendar3Widget.ivYearMonth.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, yearMonth, Color.WHITE, 15, "font/ziti6.ttf"));
                 mDataBinding.calendar3Widget.ivDay.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, dayStr, Color.WHITE, 34, "font/ziti6.ttf"));
-                mDataBinding.calendar3Widget.ivWeek.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, weekOfYearCh, Color.WHITE, 12, "font/ziti6.ttf"));
+                mDataBinding.calendar3Widget.ivWeek.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, dayOfWeek, Color.WHITE, 12, "font/ziti6.ttf"));
                 mDataBinding.calendar3Widget.ivCalendarDate.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, calendarDate.toString(), Color.WHITE, 12, "font/ziti6.ttf"));
                 mDataBinding.calendar3Widget.layout.setVisibility(View.VISIBLE);
                 break;
             case 26:
-                WidgetImageUtil.setTextBitmap("#010101", mContext, moy, 15, "font/ziti7.ttf", mDataBinding.calendar4Widget.ivYearMonth);
+                WidgetImageUtil.setTextBitmap("#010101", mContext, yearMonth, 15, "font/ziti7.ttf", mDataBinding.calendar4Widget.ivYearMonth);
                 WidgetImageUtil.setTextBitmap("#010101", mContext, dayStr, 34, "font/ziti7.ttf", mDataBinding.calendar4Widget.ivDay);
                 mDataBinding.calendar4Widget.layout.setVisibility(View.VISIBLE);
                 break;
             case 27:
-                WidgetImageUtil.setTextBitmap("#1D1D1D", mContext, moy, 12, "font/ziti7.ttf", mDataBinding.calendar5Widget.ivYearMonth);
+                WidgetImageUtil.setTextBitmap("#1D1D1D", mContext, yearMonth, 12, "font/ziti7.ttf", mDataBinding.calendar5Widget.ivYearMonth);
                 WidgetImageUtil.setTextBitmap("#1D1D1D", mContext, dayStr, 42, "font/ziti7.ttf", mDataBinding.calendar5Widget.ivDay);
-                mDataBinding.calendar5Widget.tvWeek.setText(weekOfYearCh);
+                mDataBinding.calendar5Widget.tvWeek.setText(dayOfWeek);
                 mDataBinding.calendar5Widget.tvCalendarDate.setText(calendarDate.toString());
                 mDataBinding.calendar5Widget.layout.setVisibility(View.VISIBLE);
                 break;
             case 28:
-                mDataBinding.calendar6Widget.ivYearMonth.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, moy, Color.WHITE, 12, "font/ziti7.ttf"));
+                mDataBinding.calendar6Widget.ivYearMonth.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, yearMonth, Color.WHITE, 12, "font/ziti7.ttf"));
                 mDataBinding.calendar6Widget.ivDay.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, dayStr, Color.WHITE, 42, "font/ziti7.ttf"));
-                mDataBinding.calendar6Widget.ivWeek.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, weekOfYearCh, Color.WHITE, 12, "font/ziti7.ttf"));
+                mDataBinding.calendar6Widget.ivWeek.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, dayOfWeek, Color.WHITE, 12, "font/ziti7.ttf"));
                 mDataBinding.calendar6Widget.ivCalendarDate.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, calendarDate.toString(), Color.WHITE, 12, "font/ziti7.ttf"));
                 mDataBinding.calendar6Widget.layout.setVisibility(View.VISIBLE);
                 break;
             case 29:
-                WidgetImageUtil.setTextBitmap("#361F1F", mContext, moy, 12, "font/ziti7.ttf", mDataBinding.calendar7Widget.ivYearMonth);
+                WidgetImageUtil.setTextBitmap("#361F1F", mContext, yearMonth, 12, "font/ziti7.ttf", mDataBinding.calendar7Widget.ivYearMonth);
                 WidgetImageUtil.setTextBitmap("#361F1F", mContext, dayStr, 42, "font/ziti7.ttf", mDataBinding.calendar7Widget.ivDay);
-                mDataBinding.calendar7Widget.tvWeek.setText(weekOfYearCh);
+                mDataBinding.calendar7Widget.tvWeek.setText(dayOfWeek);
                 mDataBinding.calendar7Widget.tvCalendarDate.setText(calendarDate.toString());
                 mDataBinding.calendar7Widget.layout.setVisibility(View.VISIBLE);
                 break;
