@@ -65,10 +65,10 @@ public class CountdownStyleWidget extends CountdownWidgetBase {
                     int[] solarDate = LunarCalendar.lunarToSolar(year, 12, 30, false);
                     countdown3Date = solarDate[1] + "-" + solarDate[2];
                 }
-                String dateFormat = TimeUtils.getNowString(new SimpleDateFormat("yyyy.MM.dd"));
+                String date3Text = TimeUtils.getNowString(new SimpleDateFormat("yyyy.MM.dd"));
                 countdown3.setTextViewText(R.id.tvCountdown3Text, countdown3Text);
                 countdown3.setImageViewBitmap(R.id.tvCountdown3Day, BitmapUtil.text2BmpWithAssetFont(context, getRemainingDays(countdown3Date), Color.BLACK, 40, "font/ziti4.otf"));
-                countdown3.setTextViewText(R.id.tvCountdown3Date, "-" + dateFormat + "-");
+                countdown3.setTextViewText(R.id.tvCountdown3Date, "-" + date3Text + "-");
                 AppWidgetManager.getInstance(context).updateAppWidget(appWidgetId, countdown3);
                 break;
 
@@ -82,12 +82,12 @@ public class CountdownStyleWidget extends CountdownWidgetBase {
                 if (TextUtils.isEmpty(countdown5Date)) {
                     countdown5Date = "10-1";
                 }
-                String format5 = TimeUtils.getNowString(new SimpleDateFormat("yyyy.MM.dd"));
+                String date5Text = TimeUtils.getNowString(new SimpleDateFormat("yyyy.MM.dd"));
                 String fontPath5 = "font/ziti2.ttf";
                 countdown5.setImageViewBitmap(R.id.tvCountdown5Text, BitmapUtil.text2BmpWithAssetFont(context, countdown5Text, Color.parseColor("#78563F"), 15, fontPath5));
                 countdown5.setImageViewBitmap(R.id.tvCountdown5Day, BitmapUtil.text2BmpWithAssetFont(context, getRemainingDays(countdown5Date), Color.parseColor("#78563F"), 30, fontPath5));
                 countdown5.setImageViewBitmap(R.id.tvCountdown5Unit, BitmapUtil.text2BmpWithAssetFont(context, context.getString(R.string.case_day), Color.parseColor("#78563F"), 30, fontPath5));
-                countdown5.setImageViewBitmap(R.id.tvCountdown5Date, BitmapUtil.text2BmpWithAssetFont(context, format5, Color.parseColor("#78563F"), 15, fontPath5));
+                countdown5.setImageViewBitmap(R.id.tvCountdown5Date, BitmapUtil.text2BmpWithAssetFont(context, date5Text, Color.parseColor("#78563F"), 15, fontPath5));
                 AppWidgetManager.getInstance(context).updateAppWidget(appWidgetId, countdown5);
                 break;
 

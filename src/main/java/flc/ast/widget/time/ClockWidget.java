@@ -34,9 +34,9 @@ public class ClockWidget extends TimeWidgetBase {
             case 0:
                 RemoteViews time1Views = new RemoteViews(context.getPackageName(), R.layout.widget_time1);
                 BatteryUtil2.readBatteryState(context);
-                String time1Data = TimeUtils.getNowString(new SimpleDateFormat("MM月dd日"));
+                String time1Date = TimeUtils.getNowString(new SimpleDateFormat("MM月dd日"));
                 String time1Time = TimeUtils.getNowString(new SimpleDateFormat("HH:mm:ss"));
-                time1Views.setTextViewText(R.id.tvTime1Date, time1Data);
+                time1Views.setTextViewText(R.id.tvTime1Date, time1Date);
                 time1Views.setTextColor(R.id.tvTime1Date, Color.parseColor(AppSp.sp.getString("key_time1_color", "#FFFFFF")));
                 Bitmap time1Bitmap = BitmapUtil.text2BmpWithAssetFont(context, time1Time,
                         Color.parseColor(AppSp.sp.getString("key_time1_color", "#FFFFFF")), 22, "font/ziti4.otf");
@@ -49,10 +49,10 @@ public class ClockWidget extends TimeWidgetBase {
             case 1:
                 RemoteViews time3Views = new RemoteViews(context.getPackageName(), R.layout.widget_time3);
                 BatteryUtil2.readBatteryState(context);
-                String time3Data = TimeUtils.getNowString(new SimpleDateFormat("MM月dd日 EEEE"));
+                String time3Date = TimeUtils.getNowString(new SimpleDateFormat("MM月dd日 EEEE"));
                 String time3Time = TimeUtils.getNowString(new SimpleDateFormat("HH:mm"));
                 String text3Color = AppSp.sp.getString("key_time3_color", "#6F500A");
-                time3Views.setTextViewText(R.id.tvTime3Date, time3Data);
+                time3Views.setTextViewText(R.id.tvTime3Date, time3Date);
                 Bitmap time3Bitmap = BitmapUtil.text2BmpWithAssetFont(context, time3Time, Color.parseColor(text3Color), 40, "font/ziti5.ttf");
                 time3Views.setImageViewBitmap(R.id.tvTime3Time, time3Bitmap);
                 time3Views.setTextViewText(R.id.tvTime3Level, context.getString(R.string.level_text) + BatteryUtil2.batteryLevel + "%");
@@ -63,10 +63,10 @@ public class ClockWidget extends TimeWidgetBase {
                 break;
             case 2:
                 RemoteViews time5Views = new RemoteViews(context.getPackageName(), R.layout.widget_time5);
-                String time5Data = TimeUtils.getNowString(new SimpleDateFormat("MM/dd EEEE"));
+                String time5Date = TimeUtils.getNowString(new SimpleDateFormat("MM/dd EEEE"));
                 String time5Time = TimeUtils.getNowString(new SimpleDateFormat("HH:mm"));
                 String textColor = AppSp.sp.getString("key_time5_color", "#FFFFFF");
-                time5Views.setTextViewText(R.id.tvTime5Date, time5Data);
+                time5Views.setTextViewText(R.id.tvTime5Date, time5Date);
                 time5Views.setTextViewText(R.id.tvTime5Time, time5Time);
                 time5Views.setTextColor(R.id.tvTime5Date, Color.parseColor(textColor));
                 time5Views.setTextColor(R.id.tvTime5Time, Color.parseColor(textColor));
@@ -76,12 +76,12 @@ public class ClockWidget extends TimeWidgetBase {
                 break;
             default:
                 RemoteViews time7Views = new RemoteViews(context.getPackageName(), R.layout.widget_time7);
-                String time7Data = TimeUtils.getNowString(new SimpleDateFormat("MM月dd日"));
+                String time7Date = TimeUtils.getNowString(new SimpleDateFormat("MM月dd日"));
                 String time7TimeH = TimeUtils.getNowString(new SimpleDateFormat("HH"));
                 String time7TimeM = TimeUtils.getNowString(new SimpleDateFormat("mm"));
                 String time7TimeS = TimeUtils.getNowString(new SimpleDateFormat("ss"));
                 String time7Color = AppSp.sp.getString("key_time7_color", "#000000");
-                time7Views.setTextViewText(R.id.tvTime7Date, time7Data);
+                time7Views.setTextViewText(R.id.tvTime7Date, time7Date);
                 Bitmap time7TextHBitmap = BitmapUtil.text2BmpWithAssetFont(context, time7TimeH, Color.parseColor(time7Color), 28, "font/ziti4.otf");
                 time7Views.setImageViewBitmap(R.id.tvTime7TimeH, time7TextHBitmap);
                 Bitmap time7TextMBitmap = BitmapUtil.text2BmpWithAssetFont(context, time7TimeM, Color.parseColor(time7Color), 28, "font/ziti4.otf");
