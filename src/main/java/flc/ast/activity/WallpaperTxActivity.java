@@ -82,13 +82,13 @@ public class WallpaperTxActivity extends BaseAc<ActivityWallpaperTxBinding> {
         TabLayoutMediator mediator = new TabLayoutMediator(mDataBinding.tabLayout, mDataBinding.viewPager, new TabLayoutMediator.TabConfigurationStrategy() {
             @Override
             public void onConfigureTab(@NonNull TabLayout.Tab tab, int position) {
-                View inflate = LayoutInflater.from(mContext).inflate(R.layout.item_tab, null);
-                TextView tvTab = inflate.findViewById(R.id.tvTab);
+                View view = LayoutInflater.from(mContext).inflate(R.layout.item_tab, null);
+                TextView tvTab = view.findViewById(R.id.tvTab);
                 tvTab.setText(keys[position]);
                 if (position == 0) {
                     tvTab.setBackgroundResource(R.drawable.jxkxz);
                 }
-                tab.setCustomView(inflate);
+                tab.setCustomView(view);
             }
         });
         mediator.attach();

@@ -793,7 +793,7 @@ public class WidgetActivity extends BaseAc<ActivityWidgetBinding>
                 mBgAdapter.selectedPosition = position;
                 mBgAdapter.notifyItemChanged(mBgAdapter.selectedPosition);
             }
-            updateBgColor(mBgAdapter.getItem(position));
+            updateBg(mBgAdapter.getItem(position));
         } else if (adapter instanceof ColorAdapter2 && adapter == mColorAdapter) {
             if (mColorAdapter.selectedPosition != position) {
                 mColorAdapter.notifyItemChanged(mColorAdapter.selectedPosition);
@@ -825,32 +825,32 @@ public class WidgetActivity extends BaseAc<ActivityWidgetBinding>
     /**
      * 更新背景色
      */
-    private void updateBgColor(Integer bgColor) {
-        mSelectBg = bgColor;
+    private void updateBg(Integer bg) {
+        mSelectBg = bg;
         switch (selWidget) {
             case 1:
-                mDataBinding.time1Widget.bgView.setBackgroundResource(bgColor);
+                mDataBinding.time1Widget.bgView.setBackgroundResource(bg);
                 break;
             case 2:
-                mDataBinding.time2Widget.bgView.setBackgroundResource(bgColor);
+                mDataBinding.time2Widget.bgView.setBackgroundResource(bg);
                 break;
             case 3:
-                mDataBinding.time3Widget.bgView.setBackgroundResource(bgColor);
+                mDataBinding.time3Widget.bgView.setBackgroundResource(bg);
                 break;
             case 4:
-                mDataBinding.time4Widget.bgView.setBackgroundResource(bgColor);
+                mDataBinding.time4Widget.bgView.setBackgroundResource(bg);
                 break;
             case 5:
-                mDataBinding.time5Widget.bgView.setBackgroundResource(bgColor);
+                mDataBinding.time5Widget.bgView.setBackgroundResource(bg);
                 break;
             case 6:
-                mDataBinding.time6Widget.bgView.setBackgroundResource(bgColor);
+                mDataBinding.time6Widget.bgView.setBackgroundResource(bg);
                 break;
             case 7:
-                mDataBinding.time7Widget.bgView.setBackgroundResource(bgColor);
+                mDataBinding.time7Widget.bgView.setBackgroundResource(bg);
                 break;
             case 8:
-                mDataBinding.time8Widget.bgView.setBackgroundResource(bgColor);
+                mDataBinding.time8Widget.bgView.setBackgroundResource(bg);
                 break;
             default:
                 break;

@@ -29,8 +29,8 @@ public class BgAdapter extends StkProviderMultiAdapter<Integer> {
         }
 
         @Override
-        public void convert(@NonNull BaseViewHolder baseViewHolder, Integer o) {
-            baseViewHolder.setBackgroundResource(R.id.viewBg, o);
+        public void convert(@NonNull BaseViewHolder baseViewHolder, Integer item) {
+            baseViewHolder.setBackgroundResource(R.id.viewBg, item);
             int bindingAdapterPosition = baseViewHolder.getBindingAdapterPosition();
             baseViewHolder.setVisible(R.id.viewBgSel, selectedPosition == bindingAdapterPosition);
         }

@@ -31,7 +31,7 @@ public class ColorAdapter2 extends StkProviderMultiAdapter<Integer> {
         }
 
         @Override
-        public void convert(@NonNull BaseViewHolder baseViewHolder, Integer o) {
+        public void convert(@NonNull BaseViewHolder baseViewHolder, Integer item) {
             int bindingAdapterPosition = baseViewHolder.getBindingAdapterPosition();
             baseViewHolder.setVisible(R.id.viewColorSel, selectedPosition == bindingAdapterPosition);
 
@@ -39,16 +39,16 @@ public class ColorAdapter2 extends StkProviderMultiAdapter<Integer> {
             baseViewHolder.setVisible(R.id.llW, baseViewHolder.getBindingAdapterPosition() == 1);
 
             // 0 and 1 are special entries with their own drawables
-            if (o == 0) {
+            if (item == 0) {
                 itemBg.setBackgroundResource(R.drawable.awu);
             } else {
-                if (o == 1) {
+                if (item == 1) {
                     itemBg.setBackgroundResource(R.drawable.caise);
                 } else {
                     if (useColorValues) {
-                        itemBg.setBackgroundColor(o);
+                        itemBg.setBackgroundColor(item);
                     } else {
-                        itemBg.setBackgroundResource(o);
+                        itemBg.setBackgroundResource(item);
                     }
                 }
             }
